@@ -1,0 +1,14 @@
+package star.sixdof;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+public class ContactMethod extends ClientServerObject
+{
+
+  public ContactMethod(ClientServerObjectKey key)
+  {
+    super(key);
+  }
+
+}

@@ -1,0 +1,20 @@
+package star.sixdof;
+
+import star.base.neo.ClientServerObjectKey;
+import star.common.VectorProfile;
+import star.locale.annotation.StarBean;
+
+/**
+ * This class is used to represent a force profile.
+ */
+@StarBean(display="Force Profile",
+          hint="Force profile")
+public class ForceProfile extends VectorProfile {
+
+  /**
+   * Creates a new instance of ForceProfile
+   */
+  public ForceProfile(final ClientServerObjectKey p1k) {
+    super(p1k);
+  }
+}

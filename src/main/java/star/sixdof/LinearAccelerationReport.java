@@ -1,0 +1,168 @@
+package star.sixdof;
+
+import java.util.Locale;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+import star.base.report.Report;
+import star.common.CoordinateSystem;
+import star.common.VectorPhysicalQuantity;
+import star.common.VectorPhysicalQuantityInput;
+import star.locale.Localizer;
+import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
+import star.locale.annotation.StarField;
+
+/** Reports a 6-DOF linear acceleration value
+ * 
+ */
+@StarBean(
+    display = "6-DOF Body Acceleration",
+    hint = "An acceleration report")
+public class LinearAccelerationReport extends BodyReport
+{
+  
+  /** Prints the acceleration report
+   * 
+   *
+   */
+  private class LinearAccelerationReportPrinter
+    extends BodyReport.BodyReportPrinter
+  {
+    
+    private LinearAccelerationReportPrinter()
+    {
+    }
+
+    @Override
+    public void reportSpecificInfo()
+    {
+      println(DIRECTION + getDirection().toString());
+      println(String.format(COORDINATE_SYSTEM_FMT, getCoordinateSystem()
+                                                     .getPresentationName()));
+      println(String.format(Locale.US, VALUE_FMT, getValue(),
+                            getUnitsString()));
+    }
+  }
+
+  
+  @StarField("Direction: ")
+  private static final String DIRECTION
+    = Localizer.getField("DIRECTION");
+
+  @StarField("Coordinate System: %1$s")
+  private static final String COORDINATE_SYSTEM_FMT
+    = Localizer.getField("COORDINATE_SYSTEM_FMT");
+
+  @StarField("Linear Acceleration: %1$f %2$s")
+  private static final String VALUE_FMT
+    = Localizer.getField("VALUE_FMT");
+
+  /** Instantiates a new 6-DOF LinearAccelerationReport
+   *
+   * @param key
+   */
+  public LinearAccelerationReport(ClientServerObjectKey key)
+  {
+    super(key);
+  }
+
+  @StarField("Linear Acceleration")
+  private static final String REPORT_TITLE
+    = Localizer.getField("REPORT_TITLE");
+
+  @Override
+  protected String getReportTitle()
+  {
+    return REPORT_TITLE;
+  }
+  
+  @Override
+  protected Report.ReportPrinter getReportPrinter()
+  {
+    return new LinearAccelerationReportPrinter();
+  }
+
+  /**
+   * Gets the acceleration value
+   */
+  public double getValue()
+  {
+    return getReportMonitorValue();
+  }
+
+  public VectorPhysicalQuantity getDirection()
+  {
+    return (VectorPhysicalQuantity)getClientServerObject("Direction");
+  }
+
+  /** Returns the input of the direction along which the acceleration
+   * is evaluated
+   * 
+   * @return the input
+   */
+  @StarBeanProperty(display = "Direction",
+                    hint = "Direction of Linear Acceleration")
+  public VectorPhysicalQuantityInput getDirectionInput()
+  {
+    return getDirection().getInput();
+  }
+  
+  public void setDirectionInput(VectorPhysicalQuantityInput newValue)
+  {
+    getDirection().setInput(newValue);
+    firePropertyChange("Direction");
+  }
+  
+  /** Returns the coordinate system the direction input is defined in
+   * 
+   * @return the coordinate system
+   */
+  @StarBeanProperty(display = "Coordinate System", 
+                    hint = "Coordinate system direction is defined in.",
+                    stringValues = 
+                    {
+                        @StarBeanProperty.StringValue
+                        (
+                          key =
+                            "excludeClass", 
+                          value = 
+                            "SphericalCoordinateSystem,"
+                            + "CylindricalCoordinateSystem"
+                        )
+                    }
+                    )
+  public CoordinateSystem getCoordinateSystem()
+  {
+    return (CoordinateSystem) getClientServerObject("CoordinateSystem");
+  }
+  
+  /** Sets the coordinate system of the direction input
+   * 
+   * @param v the new coordinate system
+   */
+  public void setCoordinateSystem(CoordinateSystem v)
+  {
+    set("CoordinateSystem", v);
+  }
+  
+  /** Journals a child client server object
+   * 
+   * @param child object whose state should be journaled
+   * @return symbol for journaled child
+   */
+  @Override
+  public String journalChild(ClientServerObject child)
+  {
+    String j = asJournalSymbol() + ".";
+    if(child == getDirection())
+    {
+      j += "getDirection()";
+    }
+    else
+    {
+      j = super.journalChild(child);
+    }
+    return j;
+  }
+}

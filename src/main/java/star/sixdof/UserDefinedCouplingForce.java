@@ -1,0 +1,15 @@
+package star.sixdof;
+
+import star.base.neo.ClientServerObjectKey;
+import star.common.Selectable;
+import star.locale.annotation.StarBean;
+
+@StarBean(
+   display = "Catenary Force",
+   hint = "Catenary force acting on the body"
+)
+public class UserDefinedCouplingForce extends CouplingForceAndMoment implements Comparable, Selectable {
+   public UserDefinedCouplingForce(final ClientServerObjectKey key) {
+      super(key);
+   }
+}

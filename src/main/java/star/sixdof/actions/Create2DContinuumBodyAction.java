@@ -1,0 +1,13 @@
+package star.sixdof.actions;
+
+import star.locale.annotation.StarAction;
+import star.sixdof.ui.BodyManagerNode;
+
+@StarAction(
+   display = "Continuum Body"
+)
+public class Create2DContinuumBodyAction extends CreateBodyAction {
+   protected Object doCreate(final BodyManagerNode node) {
+      return node.getBodyManager().createContinuumBody(Boolean.FALSE);
+   }
+}

@@ -1,0 +1,137 @@
+package star.sixdof.vis;
+
+import star.common.Units;
+import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
+
+/**
+ * User interface to the absolute length of the vector glyphs drawn in a
+ * {@link DfbiDisplayer}.
+ *
+ */
+@StarBean(display = "Absolute Size", hint = "Absolute size of glyphs")
+public class GlyphLengthAbsolute
+{
+  private DfbiDisplayer _dd;
+
+  /**
+   * Public constructor
+   * @param dd the displayer containing the vectors
+   */
+  public GlyphLengthAbsolute(DfbiDisplayer dd)
+ {
+  _dd = dd;
+ }
+
+  /**
+   * Return the absolute length of the arrow that represents the largest
+   * vector in model length units (i.e. if this is set to 5 meters, then
+   * the longest vector will appear to be 5 meters.) The remaining vectors
+   * in the displayer will be scaled appropriately.
+   *
+   * @return the absolute length of the arrow that represents the largest
+   * vector
+   */
+  @StarBeanProperty(display = "Vector Glyph Length",
+                    hint = "Vector glyph length (vector having the largest magnitude is scaled to this length)")
+  public double getVectorLength()
+ {
+  return _dd.getVectorLength();
+ }
+  /**
+   * Set the absolute length of the arrow that represents the largest
+   * vector in model length units (i.e. if this is set to 5 meters, then
+   * the longest vector will appear to be 5 meters.) The remaining vectors
+   * in the displayer will be scaled appropriately.
+   *
+   * @param s the absolute length of the arrow that represents the largest
+   * vector
+   */
+  public void setVectorLength(double s)
+ {
+  _dd.setVectorLength(s);
+ }
+  /**
+   * Return the absolute diameter of the sphere representing the joint
+   * couplings in model length units.
+   *
+   * @return the absolute diameter of the sphere representing the joint
+   *   couplings
+   */
+  @StarBeanProperty(display = "Coupling Glyph Diameter",
+                    hint = "Coupling glyph diameter")
+  public double getCouplingDiameter()
+ {
+  return _dd.getCouplingDiameter();
+ }
+
+  /**
+   * Set the absolute diameter of the sphere representing the joint
+   * coupling in model length units.
+   *
+   * @param s the absolute diameter of the sphere representing the joint
+   *   couplings
+   */
+  public void setCouplingDiameter(double s)
+ {
+  _dd.setCouplingDiameter(s);
+ }
+
+  /**
+   * Return the absolute diameter of the spheres representing the center of
+   * mass of the source bodies.
+   *
+   * @return the absolute diameter of the spheres representing the center of
+   *   mass of the source bodies
+   *
+   */
+  @StarBeanProperty(display = "Center Of Mass Glyph Diameter",
+                    hint = "Center of mass glyph diameter")
+  public double getCenterOfMassDiameter()
+ {
+  return _dd.getCenterOfMassDiameter();
+ }
+
+  /**
+   * Set the absolute diameter of the spheres representing the center of
+   * mass of the source bodies.
+   *
+   * @param s the absolute diameter of the spheres representing the center of
+   *   mass of the source bodies
+   */
+  public void setCenterOfMassDiameter(double s)
+ {
+  _dd.setCenterOfMassDiameter(s);
+ }
+
+  /**
+   * Return the units in which the sizes are displayed.
+   * @return the units in which the sizes are displayed
+   */
+  @StarBeanProperty(display = "Units", hint = "Units of glyph size")
+  public Units getUnits()
+ {
+  return _dd.getGlyphUnits();
+ }
+
+  /**
+   * Set the units in which the sizes are displayed.
+   * @param u the units in which the sizes are displayed
+   */
+  public void setUnits(Units u)
+ {
+  _dd.setGlyphUnits(u);
+ }
+
+  @Deprecated
+  public double getSize()
+  {
+    return getVectorLength();
+  }
+
+  @Deprecated
+  public void setSize(double s)
+  {
+    setVectorLength(s);
+  }
+}
