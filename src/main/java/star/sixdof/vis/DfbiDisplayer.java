@@ -202,7 +202,7 @@ public class DfbiDisplayer
   @Deprecated
   public int getColorMode()
   {
-    return getColorModeEnum().getValue();
+    return getDfbiColorModeEnum().getValue();
   }
 
   @Deprecated

@@ -1,0 +1,243 @@
+// Stand-in for the host program's server (the 6-DOF part of the STAR-CCM+ server): answers the commands that the module
+// sends through execute(...), makes the children that the server makes with an object, and follows a selected motion
+// option. It keeps no state of its own: what it answers comes from the objects. There is no solver: nothing moves.
+package star.common;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Vector;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectManager;
+import star.base.neo.DoubleVector;
+import star.base.neo.Instantiator;
+import star.base.neo.NeoException;
+import star.base.neo.NeoProperty;
+import star.locale.annotation.StarBean;
+import star.sixdof.AngularVelocity;
+import star.sixdof.Body;
+import star.sixdof.BodyInitialValue;
+import star.sixdof.BodyInitialValueCS;
+import star.sixdof.BodyManager;
+import star.sixdof.BodyMotionOption;
+import star.sixdof.BodyMotionSolution;
+import star.sixdof.CenterOfMass;
+import star.sixdof.ContinuumBody;
+import star.sixdof.DampingForce;
+import star.sixdof.DampingMoment;
+import star.sixdof.DemForceAndMoment;
+import star.sixdof.ElectromagneticForceAndMoment;
+import star.sixdof.EnvironmentBody;
+import star.sixdof.ExternalForce;
+import star.sixdof.ExternalForceAndMomentBase;
+import star.sixdof.ExternalForceAndMomentManager;
+import star.sixdof.ExternalForceCM;
+import star.sixdof.ExternalMoment;
+import star.sixdof.FluidForceAndMoment;
+import star.sixdof.GravityForce;
+import star.sixdof.InitialValueManager;
+import star.sixdof.MechanicalBody;
+import star.sixdof.MomentOfInertia;
+import star.sixdof.Orientation;
+import star.sixdof.PropulsionForce;
+import star.sixdof.SixDofBodyConstraintManager;
+import star.sixdof.SixDofBodyCouplingManager;
+import star.sixdof.SixDofSolver;
+import star.sixdof.SixDofSolverManager;
+import star.sixdof.TorsionalSpringMoment;
+import star.sixdof.TwoDimensionalAngularVelocity;
+import star.sixdof.TwoDimensionalExternalMoment;
+import star.sixdof.TwoDimensionalMomentOfInertia;
+import star.sixdof.Velocity;
+import star.sixdof.VirtualDiskForce;
+
+public class SixDofServer {
+  private static final List<Class<? extends BodyInitialValue>> INITIAL_VALUES_3D =
+      List.of(CenterOfMass.class, Orientation.class, Velocity.class, AngularVelocity.class, MomentOfInertia.class);
+  private static final List<Class<? extends BodyInitialValue>> INITIAL_VALUES_2D =
+      List.of(CenterOfMass.class, Orientation.class, Velocity.class, TwoDimensionalAngularVelocity.class,
+              TwoDimensionalMomentOfInertia.class);
+  private static final List<Class<? extends ExternalForceAndMomentBase>> FORCES =
+      List.of(ExternalForce.class, ExternalForceCM.class, ExternalMoment.class, TwoDimensionalExternalMoment.class,
+              DampingForce.class, DampingMoment.class, TorsionalSpringMoment.class, PropulsionForce.class,
+              VirtualDiskForce.class, GravityForce.class, FluidForceAndMoment.class, DemForceAndMoment.class,
+              ElectromagneticForceAndMoment.class);
+
+  public static NeoProperty execute(ClientServerObject target, String command, NeoProperty args) {
+    Simulation simulation = Simulation.getInstance(target);
+    NeoProperty answer = new NeoProperty();
+    switch (command) {
+      case "CanCreateBody":
+        answer.put("CanCreateBody", !simulation.hasSolution());
+        break;
+      case "CreateContinuumBody":
+      case "CreateMechanicalBody":
+        answer.put("Body", createBody(simulation, command.equals("CreateContinuumBody") ? ContinuumBody.class : MechanicalBody.class,
+                                      (String) args.get("PresentationName"), args.getBoolean("Is3D"),
+                                      args.getBoolean("CreateDefaultForcesAndMoments")));
+        break;
+      case "GetAvailableForceAndMomentTypes":
+        Vector<String> names = new Vector<>();
+        for (Class<?> c : availableForces(((ExternalForceAndMomentManager) target).getBody())) {
+          names.add(c.getName());
+        }
+        answer.put("AvailableTypes", names);
+        break;
+      case "CreateForceAndMoment":
+        answer.put("ForceAndMoment", create((ClientServerObjectManager) target, (String) args.get("type")));
+        break;
+      case "CreateSixDofBodyCoupling":
+      case "CreateSixDofBodyConstraint":
+        ClientServerObject made = create((ClientServerObjectManager) target, (String) args.get("type"));
+        made.set("AutoUpdate", args.getBoolean("autoUpdate"));
+        answer.put(command.substring("Create".length()), made);
+        break;
+      case "AutoUpdateSixDofBodyCoupling":
+      case "AutoUpdateSixDofBodyConstraint":
+        target.set("AutoUpdate", true);
+        break;
+      case "CreateBodyMotion":
+        Body body = (Body) args.get("Body");
+        star.sixdof.SixDofBodyMotion motion = ((star.motion.MotionManager) simulation.get(star.motion.MotionManager.class)).createObject(star.sixdof.SixDofBodyMotion.class, "6-DOF Body Motion");
+        motion.set("Body", body);
+        body.set("SixDofBodyMotion", motion);
+        answer.put("SixDofBodyMotion", motion);
+        break;
+      case "IsSixDofBodyMotionAvailable":
+        answer.put("IsSixDofBodyMotionAvailable", ((Body) args.get("Body")).hasSixDofBodyMotion() != null);
+        break;
+      case "ApplyOrientationCSysToInitialValues":
+        InitialValueManager ivm = (InitialValueManager) target;
+        CoordinateSystem cs = ivm.get(Orientation.class).getCoordinateSystem();
+        for (BodyInitialValueCS v : ivm.getObjectsOf(BodyInitialValueCS.class)) {
+          v.setCoordinateSystem(cs);
+        }
+        break;
+      case "GetCoordinateSystemsManagedByDFBI":
+        Vector<CoordinateSystem> managed = new Vector<>();
+        for (Body b : ((BodyManager) target).getObjects()) {
+          managed.add(b.getCurrentCoordinateSystem());
+        }
+        answer.put("ManagedDFBICoordinateSystems", managed);
+        break;
+      case "CanImportInertialProperties":
+        answer.put("CanImportInertialProperties", target.getValueNames().contains("SolidStressMass"));
+        break;
+      case "ImportInertialProperties":
+        importInertialProperties((ContinuumBody) target);
+        break;
+      case "SetEquationSystemDiagnostics":
+        target.set("EquationSystemDiagnostics", args.getBoolean("Value"));
+        break;
+      case "DisableRedundantConstraintDetection":
+        target.set("RedundantConstraintDetectionDisabled", args.getBoolean("Value"));
+        break;
+      default:
+        throw new NeoException("Unknown command " + command, args);
+    }
+    return answer;
+  }
+
+  /** The concrete body forces and moments that fit the body's dimension. */
+  public static List<Class<? extends ExternalForceAndMomentBase>> availableForces(ClientServerObject body) {
+    boolean is3D = !(body instanceof Body) || ((Body) body).getThreeDimensional();
+    List<Class<? extends ExternalForceAndMomentBase>> types = new ArrayList<>(FORCES);
+    types.remove(is3D ? TwoDimensionalExternalMoment.class : ExternalMoment.class);
+    return types;
+  }
+
+  private static <T extends ClientServerObject> T create(ClientServerObjectManager<T> manager, String type) {
+    Class<T> c = Instantiator.createClass(type);
+    if (Modifier.isAbstract(c.getModifiers())) {
+      throw new NeoException("Cannot create an abstract " + type, null);
+    }
+    T made = manager.createObject(c, displayName(c));
+    made.set("Index", manager.getObjects().size());
+    return made;
+  }
+
+  public static String displayName(Class<?> c) {
+    StarBean bean = c.getAnnotation(StarBean.class);
+    return bean != null ? bean.display() : c.getSimpleName();
+  }
+
+  private static Body createBody(Simulation simulation, Class<? extends Body> type, String name, boolean is3D,
+                                 boolean defaultForces) {
+    BodyManager manager = (BodyManager) simulation.get(BodyManager.class);
+    Body body;
+    if (name.equals("Body") || name.equals("Body 2D") || manager.getObject(name) != null) {
+      body = manager.createObject(type, name);
+    } else {
+      body = ClientServerObject.instantiate(type, manager, name);
+      manager.add(body);
+    }
+    body.set("ThreeDimensional", is3D);
+    body.set("Index", manager.getObjects().size());
+    InitialValueManager initialValues = body.createChild("InitialValueManager", InitialValueManager.class);
+    for (Class<? extends BodyInitialValue> c : is3D ? INITIAL_VALUES_3D : INITIAL_VALUES_2D) {
+      initialValues.add(ClientServerObject.instantiate(c, initialValues, displayName(c)));
+    }
+    ExternalForceAndMomentManager forces = body.createChild("ExternalForceAndMomentManager", ExternalForceAndMomentManager.class);
+    if (defaultForces) {
+      if (body instanceof ContinuumBody) {
+        forces.createObject(FluidForceAndMoment.class, displayName(FluidForceAndMoment.class));
+      }
+      forces.createObject(GravityForce.class, displayName(GravityForce.class));
+    }
+    CoordinateSystem lab = simulation.getCoordinateSystemManager().getLabCoordinateSystem();
+    CoordinateSystem bodyCsys = ClientServerObject.instantiate(CoordinateSystem.class,
+        lab.getLocalCoordinateSystemManager(), body.getPresentationName() + "-CSys");
+    lab.getLocalCoordinateSystemManager().add(bodyCsys);
+    body.createChild("MotionSolution", BodyMotionSolution.class).set("CurrentCoordinateSystem", bodyCsys);
+    BodyMotionOption option = body.createChild("BodyMotionOption", BodyMotionOption.class);
+    List<BodyMotionOption.Type> types = new ArrayList<>();
+    for (BodyMotionOption.Type t : BodyMotionOption.Type.values()) {
+      if ((t.getValue() < 20) == is3D) {
+        types.add(t);
+      }
+    }
+    option.setAvailable(types);
+    option.set("Selected", types.get(0));
+    return body;
+  }
+
+  private static void importInertialProperties(ContinuumBody body) {
+    if (!body.getValueNames().contains("SolidStressMass")) {
+      throw new NeoException("No solid stress inertial properties for " + body, null);
+    }
+    body.setBodyMass(body.getDouble("SolidStressMass"));
+    InitialValueManager initialValues = body.getInitialValueManager();
+    initialValues.get(CenterOfMass.class).setPositionAsVector(body.getDoubleVector("SolidStressCenterOfMass"));
+    initialValues.get(MomentOfInertia.class).getDiagonalComponents().setVector(body.getDoubleVector("SolidStressMomentsOfInertia"));
+  }
+
+  /** Makes the children that the server makes with a new object. */
+  public static void made(ClientServerObject object) {
+    if (object instanceof SixDofBodyCouplingManager) {
+      object.createChild("EnvironmentBody", EnvironmentBody.class);
+    } else if (object instanceof SixDofSolverManager) {
+      SixDofSolverManager solvers = (SixDofSolverManager) object;
+      solvers.add(ClientServerObject.instantiate(SixDofSolver.class, solvers, displayName(SixDofSolver.class)));
+    }
+  }
+
+  /** Follows a value that changed: a body's motion option gives the body the motion type of the selected option. */
+  public static void valueChanged(ClientServerObject object, String key) {
+    if (object instanceof BodyMotionOption && key.equals("Selected")) {
+      Body body = (Body) object.getParent();
+      BodyMotionOption.Type type = ((BodyMotionOption) object).getSelectedInput().getSelectedElement();
+      body.createChild("BodyMotionType", Instantiator.createClass("star.sixdof." + MOTION_TYPES[Arrays.asList(BodyMotionOption.Type.values()).indexOf(type)]));
+      body.ChildrenChanged(new NeoProperty());
+      for (SixDofSolver solver : ((SixDofSolverManager) Simulation.getInstance(body).get(SixDofSolverManager.class)).getObjects()) {
+        solver.ChildrenChanged(new NeoProperty());
+      }
+    }
+  }
+
+  private static final String[] MOTION_TYPES = {
+      "BodyFreeMotion", "BodyEquilibriumMotion", "OneDofRotatingMotion", "OneDofTranslatingMotion",
+      "FourDofManeuveringMotion", "PlanarMotionCarriage", "MultiBodyMotion", "TwoDimensionalBodyFreeMotion",
+      "TwoDimensionalOneDofRotatingMotion", "TwoDimensionalOneDofTranslatingMotion", "AxisymmetricTranslatingMotion"};
+}
