@@ -7,6 +7,7 @@ import java.util.Vector;
 
 import star.base.neo.NamedObject;
 
+@SuppressWarnings("rawtypes")
 public class DynamicQuerySelectorInput {
   private final Vector<NamedObject> objects = new Vector<>();
 

@@ -4,7 +4,9 @@ package star.common;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Scenes", hint = "Scenes")
 public class SceneManager extends ClientServerObjectManager<ClientServerObject> {
   private final HighlightManager highlightManager = new HighlightManager();
 

@@ -24,6 +24,7 @@ import star.sixdof.BodyManager;
 import star.sixdof.BodyMotionOption;
 import star.sixdof.BodyMotionSolution;
 import star.sixdof.CenterOfMass;
+import star.sixdof.CoefficientMethodManager;
 import star.sixdof.ContinuumBody;
 import star.sixdof.DampingForce;
 import star.sixdof.DampingMoment;
@@ -134,6 +135,15 @@ public class SixDofServer {
       case "DisableRedundantConstraintDetection":
         target.set("RedundantConstraintDetectionDisabled", args.getBoolean("Value"));
         break;
+      case "SetCoefficientMethod":
+        String family = target.getClass().getName().replace("MethodManager", "");
+        String method = (String) args.get("type");
+        if (!method.startsWith(family) || !method.endsWith("Method")) {
+          throw new NeoException("Not a method of " + target.getClass().getSimpleName(), args);
+        }
+        target.createChild("Method", Instantiator.createClass(method));
+        target.ChildrenChanged(new NeoProperty());
+        break;
       default:
         throw new NeoException("Unknown command " + command, args);
     }
@@ -217,6 +227,8 @@ public class SixDofServer {
   public static void made(ClientServerObject object) {
     if (object instanceof SixDofBodyCouplingManager) {
       object.createChild("EnvironmentBody", EnvironmentBody.class);
+    } else if (object instanceof CoefficientMethodManager) {
+      object.createChild("Method", Instantiator.createClass(object.getClass().getName().replace("MethodManager", "ConstantMethod")));
     } else if (object instanceof SixDofSolverManager) {
       SixDofSolverManager solvers = (SixDofSolverManager) object;
       solvers.add(ClientServerObject.instantiate(SixDofSolver.class, solvers, displayName(SixDofSolver.class)));

@@ -29,6 +29,7 @@ import org.openide.util.lookup.Lookups;
 import org.openide.util.lookup.ProxyLookup;
 
 import star.common.Simulation;
+import star.base.report.ReportManager;
 import star.motion.MotionManager;
 import star.sixdof.BodyManager;
 import star.sixdof.SixDofBodyConstraintManager;
@@ -41,7 +42,8 @@ public final class Launcher {
     final Simulation simulation = new Simulation("Simulation");
     final List<Object> folders = List.of(simulation.get(BodyManager.class),
         simulation.get(SixDofBodyCouplingManager.class), simulation.get(SixDofBodyConstraintManager.class),
-        simulation.get(SixDofSolverManager.class), simulation.get(MotionManager.class), simulation.getSceneManager());
+        simulation.get(SixDofSolverManager.class), simulation.get(MotionManager.class), simulation.get(ReportManager.class),
+        simulation.getSceneManager());
     EventQueue.invokeLater(() -> open(simulation, folders));
   }
 

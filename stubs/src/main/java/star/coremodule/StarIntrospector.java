@@ -84,11 +84,11 @@ public class StarIntrospector {
   private static PropertyDescriptor describe(Class<?> type, String name, Method getter, StarBeanProperty p)
       throws IntrospectionException {
     Method setter = null;
-    if (!p.readOnly()) {
+    for (String set : p.readOnly() ? new String[0] : new String[] {"set" + name, "set" + p.link()}) {
       try {
-        setter = type.getMethod("set" + name, getter.getReturnType());
+        setter = setter != null ? setter : type.getMethod(set, getter.getReturnType());
       } catch (NoSuchMethodException e) {
-        // read-only
+        // no setter of this name (the property's link names the setter of an ...Enum getter)
       }
     }
     PropertyDescriptor d = new PropertyDescriptor(name, getter, setter);

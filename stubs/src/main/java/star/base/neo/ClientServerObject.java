@@ -212,10 +212,14 @@ public class ClientServerObject {
     for (String key : from.getValueNames()) {
       Object v = from.values.get(key);
       Object mine = values.get(key);
+      if (key.equals("Index")) {
+        continue; // given by the server to each object
+      }
       if (v instanceof ClientServerObject && ((ClientServerObject) v).getParent() == from) {
-        if (mine instanceof ClientServerObject && mine.getClass() == v.getClass()) {
-          ((ClientServerObject) mine).copyProperties((ClientServerObject) v);
+        if (!(mine instanceof ClientServerObject) || mine.getClass() != v.getClass()) {
+          mine = createChild(key, v.getClass().asSubclass(ClientServerObject.class));
         }
+        ((ClientServerObject) mine).copyProperties((ClientServerObject) v);
       } else {
         store(key, v instanceof DoubleVector ? new DoubleVector((DoubleVector) v) : v);
       }
