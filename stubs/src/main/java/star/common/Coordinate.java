@@ -29,6 +29,6 @@ public class Coordinate extends ClientServerObject {
   }
 
   public String toString() {
-    return getInput() + " in " + getCoordinateSystem();
+    return getInput().toString();
   }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the host program (STAR-CCM+ client framework): a named set of points; its continuum is the one stored under "PhysicsContinuum" (none until set).
+// Stand-in for the host program (STAR-CCM+ client framework): a named set of points, made by its generator; its
+// continuum is the one stored under "PhysicsContinuum" (none until set).
 package star.common;
 
 import star.base.neo.ClientServerObjectKey;
@@ -11,5 +12,9 @@ public class PointSet extends NamedObject {
 
   public PhysicsContinuum getPhysicsContinuum() {
     return (PhysicsContinuum) getClientServerObject("PhysicsContinuum");
+  }
+
+  public PointGeneratorBase getPointGenerator() {
+    return (PointGeneratorBase) getClientServerObject("PointGenerator");
   }
 }

@@ -6,7 +6,9 @@ package star.common;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
@@ -25,7 +27,10 @@ import star.sixdof.BodyMotionOption;
 import star.sixdof.BodyMotionSolution;
 import star.sixdof.CenterOfMass;
 import star.sixdof.CoefficientMethodManager;
+import star.sixdof.ConstraintForceAndMoment;
+import star.sixdof.ContactConstraint;
 import star.sixdof.ContinuumBody;
+import star.sixdof.CouplingForceAndMoment;
 import star.sixdof.DampingForce;
 import star.sixdof.DampingMoment;
 import star.sixdof.DemForceAndMoment;
@@ -38,12 +43,17 @@ import star.sixdof.ExternalForceCM;
 import star.sixdof.ExternalMoment;
 import star.sixdof.FluidForceAndMoment;
 import star.sixdof.GravityForce;
+import star.sixdof.HalfPlaneContact;
 import star.sixdof.InitialValueManager;
 import star.sixdof.MechanicalBody;
 import star.sixdof.MomentOfInertia;
 import star.sixdof.Orientation;
+import star.sixdof.PlanarMotionCarriage;
+import star.sixdof.PlanarMotionOption;
 import star.sixdof.PropulsionForce;
+import star.sixdof.SixDofBodyConstraint;
 import star.sixdof.SixDofBodyConstraintManager;
+import star.sixdof.SixDofBodyCoupling;
 import star.sixdof.SixDofBodyCouplingManager;
 import star.sixdof.SixDofSolver;
 import star.sixdof.SixDofSolverManager;
@@ -101,7 +111,10 @@ public class SixDofServer {
         break;
       case "CreateBodyMotion":
         Body body = (Body) args.get("Body");
-        star.sixdof.SixDofBodyMotion motion = ((star.motion.MotionManager) simulation.get(star.motion.MotionManager.class)).createObject(star.sixdof.SixDofBodyMotion.class, "6-DOF Body Motion");
+        star.motion.MotionManager motions = (star.motion.MotionManager) simulation.get(star.motion.MotionManager.class);
+        star.sixdof.SixDofBodyMotion motion = ClientServerObject.instantiate(star.sixdof.SixDofBodyMotion.class, motions,
+            star.sixdof.SixDofBodyMotion.DEFAULT_NAME + body.getPresentationName());
+        motions.add(motion);
         motion.set("Body", body);
         body.set("SixDofBodyMotion", motion);
         answer.put("SixDofBodyMotion", motion);
@@ -200,6 +213,14 @@ public class SixDofServer {
     CoordinateSystem bodyCsys = ClientServerObject.instantiate(CoordinateSystem.class,
         lab.getLocalCoordinateSystemManager(), body.getPresentationName() + "-CSys");
     lab.getLocalCoordinateSystemManager().add(bodyCsys);
+    manager.getChangedObservable().addObserver(new java.util.Observer() { // the body's coordinate system goes with it
+      public void update(java.util.Observable o, Object arg) {
+        if (!body.isConnected()) {
+          o.deleteObserver(this);
+          lab.getLocalCoordinateSystemManager().remove(bodyCsys);
+        }
+      }
+    });
     body.createChild("MotionSolution", BodyMotionSolution.class).set("CurrentCoordinateSystem", bodyCsys);
     BodyMotionOption option = body.createChild("BodyMotionOption", BodyMotionOption.class);
     List<BodyMotionOption.Type> types = new ArrayList<>();
@@ -225,18 +246,44 @@ public class SixDofServer {
 
   /** Makes the children that the server makes with a new object. */
   public static void made(ClientServerObject object) {
-    if (object instanceof SixDofBodyCouplingManager) {
-      object.createChild("EnvironmentBody", EnvironmentBody.class);
+    if (object instanceof SixDofBodyCouplingManager || object instanceof SixDofBodyConstraintManager) {
+      if (object instanceof SixDofBodyCouplingManager) {
+        object.createChild("EnvironmentBody", EnvironmentBody.class);
+      }
+      object.getChangedObservable().addObserver((o, arg) -> dropForcesOfDeleted(Simulation.getInstance(object)));
+    } else if (object instanceof SixDofBodyConstraint) {
+      if (object instanceof ContactConstraint) {
+        object.createChild("ContactMethod", HalfPlaneContact.class); // the method of the one contact method option
+      }
+      ((SixDofBodyConstraint) object).getBodies().addPropertyChangeListener(e -> followBodies(object));
     } else if (object instanceof CoefficientMethodManager) {
       object.createChild("Method", Instantiator.createClass(object.getClass().getName().replace("MethodManager", "ConstantMethod")));
+    } else if (object instanceof PlanarMotionCarriage) {
+      ((PlanarMotionCarriage) object).getPlanarMotionOption().set("Selected", PlanarMotionOption.Type.ROTATING_ARM);
     } else if (object instanceof SixDofSolverManager) {
       SixDofSolverManager solvers = (SixDofSolverManager) object;
-      solvers.add(ClientServerObject.instantiate(SixDofSolver.class, solvers, displayName(SixDofSolver.class)));
+      SixDofSolver solver = ClientServerObject.instantiate(SixDofSolver.class, solvers, displayName(SixDofSolver.class));
+      solvers.add(solver);
+      // a body added or deleted may change whether the solver shows the constraint solver
+      ((BodyManager) Simulation.getInstance(object).get(BodyManager.class)).getChangedObservable()
+          .addObserver((o, arg) -> solver.ChildrenChanged(new NeoProperty()));
     }
   }
 
-  /** Follows a value that changed: a body's motion option gives the body the motion type of the selected option. */
+  /** Follows a value that changed: a body's motion option gives the body the motion type of the selected option, a
+   * planar motion carriage's option gives the carriage the planar motion type of the selected option. */
   public static void valueChanged(ClientServerObject object, String key) {
+    if (object instanceof SixDofBodyCoupling && key.startsWith("Object")) {
+      followBodies(object);
+    } else if (object instanceof ExternalForceAndMomentBase && elementOf((ExternalForceAndMomentBase) object) != null) {
+      followBodies(elementOf((ExternalForceAndMomentBase) object)); // a copied body keeps no force of another's coupling
+    }
+    if (object instanceof PlanarMotionOption && key.equals("Selected")) {
+      ClientServerObject carriage = object.getParent();
+      carriage.createChild("PlanarMotionType", Instantiator.createClass("star.sixdof."
+          + PLANAR_MOTION_TYPES[((PlanarMotionOption) object).getSelectedInput().getSelectedElement().ordinal()]));
+      carriage.ChildrenChanged(new NeoProperty());
+    }
     if (object instanceof BodyMotionOption && key.equals("Selected")) {
       Body body = (Body) object.getParent();
       BodyMotionOption.Type type = ((BodyMotionOption) object).getSelectedInput().getSelectedElement();
@@ -248,8 +295,63 @@ public class SixDofServer {
     }
   }
 
+  /** The force through which a coupling or constraint acts on each of its bodies (none for the linear spring). */
+  private static final Map<String, String> ELEMENT_FORCES = Map.of("SpringDamperCoupling", "SpringDamperForce",
+      "CatenaryCoupling", "CatenaryForce", "ContactCoupling", "ContactForce", "JointBase", "JointForce",
+      "UserDefinedCoupling", "UserDefinedCouplingForce", "FreezeMotionComponents", "FreezeMotionComponentsForce",
+      "ContactConstraint", "ContactConstraintForce");
+
+  /** Gives each body of the coupling or constraint its force in the body's forces and moments, named as the coupling
+   * or constraint is, and takes it from the bodies that it left. */
+  private static void followBodies(ClientServerObject element) {
+    String type = null;
+    for (Class<?> c = element.getClass(); type == null && c != null; c = c.getSuperclass()) {
+      type = ELEMENT_FORCES.get(c.getSimpleName());
+    }
+    if (type == null) {
+      return;
+    }
+    Collection<?> bodies = element instanceof SixDofBodyCoupling
+        ? Arrays.asList(((SixDofBodyCoupling) element).getObject1(), ((SixDofBodyCoupling) element).getObject2())
+        : ((SixDofBodyConstraint) element).getBodies().getObjects();
+    for (Body body : ((BodyManager) Simulation.getInstance(element).get(BodyManager.class)).getObjects()) {
+      ExternalForceAndMomentManager forces = body.getExternalForceAndMomentManager();
+      ExternalForceAndMomentBase force = null;
+      for (ExternalForceAndMomentBase f : forces.getObjects()) {
+        force = elementOf(f) == element ? f : force;
+      }
+      if (force == null && bodies.contains(body)) {
+        force = ClientServerObject.instantiate(Instantiator.<ExternalForceAndMomentBase>createClass("star.sixdof." + type),
+            forces, element.getPresentationName());
+        forces.add(force);
+        force.set(element instanceof SixDofBodyCoupling ? "Coupling" : "Constraint", element);
+      } else if (force != null && !bodies.contains(body)) {
+        forces.remove(force);
+      }
+    }
+  }
+
+  /** A deleted coupling or constraint takes its forces with it. */
+  private static void dropForcesOfDeleted(Simulation simulation) {
+    for (Body body : ((BodyManager) simulation.get(BodyManager.class)).getObjects()) {
+      for (ExternalForceAndMomentBase f : body.getExternalForceAndMomentManager().getObjects()) {
+        ClientServerObject element = elementOf(f);
+        if (element != null && !element.isConnected()) {
+          body.getExternalForceAndMomentManager().remove(f);
+        }
+      }
+    }
+  }
+
+  private static ClientServerObject elementOf(ExternalForceAndMomentBase f) {
+    return f instanceof CouplingForceAndMoment ? ((CouplingForceAndMoment) f).getCoupling()
+        : f instanceof ConstraintForceAndMoment ? ((ConstraintForceAndMoment) f).getConstraint() : null;
+  }
+
   private static final String[] MOTION_TYPES = {
       "BodyFreeMotion", "BodyEquilibriumMotion", "OneDofRotatingMotion", "OneDofTranslatingMotion",
       "FourDofManeuveringMotion", "PlanarMotionCarriage", "MultiBodyMotion", "TwoDimensionalBodyFreeMotion",
       "TwoDimensionalOneDofRotatingMotion", "TwoDimensionalOneDofTranslatingMotion", "AxisymmetricTranslatingMotion"};
+
+  private static final String[] PLANAR_MOTION_TYPES = {"RotatingArm", "PlanarMotionMechanism", "GeneralPlanarMotion"};
 }

@@ -1,12 +1,14 @@
 // Stand-in for the host program (STAR-CCM+): the host's start of the 6-DOF module. It makes a stand-in Simulation with
 // the module's managers and opens one window: the simulation tree (NetBeans explorer) with a property sheet for the
-// selected node. Closing the window ends the program; the macro lines that the work writes are printed to stdout.
+// selected node. Closing the window ends the program; the macro lines that the work writes, and what the scenes'
+// highlight handlers collect for the selected nodes, are printed to stdout.
 package star.coremodule;
 
 import java.awt.BorderLayout;
 import java.awt.EventQueue;
 import java.beans.PropertyVetoException;
 import java.util.List;
+import java.util.StringJoiner;
 
 import javax.swing.ActionMap;
 import javax.swing.JFrame;
@@ -35,6 +37,7 @@ import star.sixdof.BodyManager;
 import star.sixdof.SixDofBodyConstraintManager;
 import star.sixdof.SixDofBodyCouplingManager;
 import star.sixdof.SixDofSolverManager;
+import star.vis.NodeHighlightItemHandler.ObjectDisplayerTuple;
 
 public final class Launcher {
   public static void main(String[] args) {
@@ -44,6 +47,7 @@ public final class Launcher {
         simulation.get(SixDofBodyCouplingManager.class), simulation.get(SixDofBodyConstraintManager.class),
         simulation.get(SixDofSolverManager.class), simulation.get(MotionManager.class), simulation.get(ReportManager.class),
         simulation.getSceneManager());
+    ((star.base.neo.ClientServerObject) simulation.get(SixDofSolverManager.class)).setPresentationName("Solvers");
     EventQueue.invokeLater(() -> open(simulation, folders));
   }
 
@@ -56,7 +60,7 @@ public final class Launcher {
     root.setDisplayName(simulation.getPresentationName());
     JFrame frame = new JFrame(simulation.getPresentationName() + " - 6-DOF bodies (stand-in host)");
     frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-    frame.getContentPane().add(new View(root));
+    frame.getContentPane().add(new View(root, simulation));
     frame.setSize(1000, 700);
     frame.setLocationRelativeTo(null);
     frame.setVisible(true);
@@ -74,7 +78,7 @@ public final class Launcher {
     private final ExplorerManager manager = new ExplorerManager();
     private final Lookup lookup;
 
-    View(Node root) {
+    View(Node root, Simulation simulation) {
       super(new BorderLayout());
       ActionMap map = getActionMap();
       map.put(DefaultEditorKit.copyAction, ExplorerUtils.actionCopy(manager));
@@ -88,6 +92,14 @@ public final class Launcher {
       manager.addPropertyChangeListener(e -> {
         if (ExplorerManager.PROP_SELECTED_NODES.equals(e.getPropertyName())) {
           sheet.setNodes(manager.getSelectedNodes());
+          StringJoiner shown = new StringJoiner(", ", "Highlighted: ", "").setEmptyValue("");
+          for (ObjectDisplayerTuple t : simulation.getSceneManager().getHighlightManager()
+              .createHighlightItems(manager.getSelectedNodes())) {
+            shown.add(t.getObject() + (t.hasDisplayer() ? " (displayed)" : ""));
+          }
+          if (shown.length() > 0) {
+            System.out.println(shown);
+          }
         }
       });
       JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, sheet);

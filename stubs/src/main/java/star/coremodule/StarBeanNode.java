@@ -3,6 +3,7 @@
 // @StarBeanProperty getters (StarIntrospector) with the editor named by editor=, or one found for the property's type.
 package star.coremodule;
 
+import java.awt.Component;
 import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
 import java.beans.PropertyDescriptor;
@@ -18,7 +19,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Vector;
 import java.util.function.Function;
+
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 import org.openide.nodes.AbstractNode;
 import org.openide.nodes.Children;
@@ -300,13 +305,18 @@ public class StarBeanNode extends AbstractNode {
     }
   }
 
-  /** Objects chosen by their names, such as "Body 1, Body 2", among those of the simulation tree. */
+  /** Objects chosen by their names, such as "Body 1, Body 2", among those the selector offers (else among those of the
+   * simulation tree), or picked in a list of those offered. */
   private static class SelectionEditor extends PropertyEditorSupport {
     public void setAsText(String text) {
       List<NamedObject> chosen = new ArrayList<>();
       for (String name : text.split(",")) {
         if (!name.isBlank()) {
-          Object o = SimulationView.getDefault().findObject(name.trim());
+          Object o = null;
+          for (NamedObject c : ((ObjectSelectorInput) getValue()).getChoices()) {
+            o = name.trim().equals(c.toString()) || name.trim().equals(c.getPresentationName()) ? c : o;
+          }
+          o = o != null ? o : SimulationView.getDefault().findObject(name.trim());
           if (!(o instanceof NamedObject)) {
             throw new IllegalArgumentException("No object named " + name.trim());
           }
@@ -314,6 +324,20 @@ public class StarBeanNode extends AbstractNode {
         }
       }
       setValue(new ObjectSelectorInput(chosen));
+    }
+
+    public boolean supportsCustomEditor() {
+      return true;
+    }
+
+    public Component getCustomEditor() {
+      List<NamedObject> choices = new ArrayList<>(((ObjectSelectorInput) getValue()).getChoices());
+      JList<NamedObject> list = new JList<>(new Vector<>(choices));
+      for (NamedObject o : ((ObjectSelectorInput) getValue()).getSelectedInstances()) {
+        list.addSelectionInterval(choices.indexOf(o), choices.indexOf(o));
+      }
+      list.addListSelectionListener(e -> setValue(new ObjectSelectorInput(list.getSelectedValuesList())));
+      return new JScrollPane(list);
     }
   }
 

@@ -1,6 +1,6 @@
 // Stand-in for the host program (STAR-CCM+ client framework): the base of the DFBI displayer. It keeps one data source per
-// part that it shows (made from the module's data-source class for the part), its parts filter and its scene; there is no
-// renderer, so nothing is drawn.
+// part that it shows (made from the module's data-source class for the part), its parts and their filter, its scene and
+// the drawing settings that the host sets (smooth shade, line width, point size); there is no renderer: nothing is drawn.
 package star.vis;
 
 import java.lang.reflect.Modifier;
@@ -17,6 +17,7 @@ import star.base.neo.DoubleVector;
 import star.base.neo.NamedObject;
 import star.common.DataSource;
 import star.common.Simulation;
+import star.locale.annotation.StarBeanProperty;
 
 public abstract class DfbiDisplayerBase extends NamedObject {
   private final Map<NamedObject, DataSource> sources = new LinkedHashMap<>();
@@ -35,8 +36,21 @@ public abstract class DfbiDisplayerBase extends NamedObject {
     return Simulation.getInstance(this);
   }
 
+  @StarBeanProperty(display = "Parts", hint = "Parts displayed", readOnly = true)
   public DisplayerParts getParts() {
     return parts;
+  }
+
+  public void setSmoothShade(boolean v) {
+    set("SmoothShade", v);
+  }
+
+  public void setLineWidth(double v) {
+    set("LineWidth", v);
+  }
+
+  public void setPointSize(int v) {
+    set("PointSize", v);
   }
 
   /** The scene that holds this displayer (a scene of its own when its parent is not a scene). */
@@ -89,6 +103,7 @@ public abstract class DfbiDisplayerBase extends NamedObject {
     String name = type.getSimpleName();
     ds.set(name.substring(0, name.length() - "DataSource".length()), part);
     sources.put(part, ds);
+    parts.add(part);
     firePropertyChange("DataSources");
     getScene().updatePipeline();
     return ds;

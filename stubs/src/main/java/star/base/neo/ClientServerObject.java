@@ -212,7 +212,7 @@ public class ClientServerObject {
     for (String key : from.getValueNames()) {
       Object v = from.values.get(key);
       Object mine = values.get(key);
-      if (key.equals("Index") || key.equals("CurrentCoordinateSystem")) {
+      if (key.equals("Index") || key.equals("CurrentCoordinateSystem") || key.equals("SixDofBodyMotion")) {
         continue; // given by the server to each object
       }
       if (v instanceof ClientServerObject && ((ClientServerObject) v).getParent() == from) {

@@ -115,7 +115,11 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Cli
       for (Object o : ((ClientServerObjectManager<?>) from).getObjects()) {
         ClientServerObject original = (ClientServerObject) o;
         Object mine = getObject(original.getPresentationName());
-        if (mine != null && mine.getClass() == original.getClass()) {
+        if (mine == null) { // the server copies the objects that this manager lacks
+          mine = instantiate(original.getClass(), this, original.getPresentationName());
+          add((T) mine);
+        }
+        if (mine.getClass() == original.getClass()) {
           ((ClientServerObject) mine).copyProperties(original);
         }
       }

@@ -1,9 +1,11 @@
 // Stand-in for the host program (STAR-CCM+ client framework): the "New" action of a manager node: a menu of the selected
-// node's New types (getNewTypes()), each making its object.
+// node's New types (getNewTypes()), each making its object and selecting its node.
 package star.coremodule.actions;
 
+import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
+import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -15,6 +17,7 @@ import org.openide.util.actions.CallableSystemAction;
 import org.openide.util.datatransfer.NewType;
 
 import star.coremodule.SimulationView;
+import star.coremodule.StarBeanNode;
 
 public class NewObjectAction extends CallableSystemAction {
   public String getName() {
@@ -62,8 +65,17 @@ public class NewObjectAction extends CallableSystemAction {
   }
 
   private static void create(NewType type) {
+    Node node = (Node) SimulationView.getDefault().lookupSelected(Node.class);
+    List<Node> before = node == null ? List.of() : List.of(node.getChildren().getNodes(true));
     try {
       type.create();
+      EventQueue.invokeLater(() -> { // selects the node of what it made
+        for (Node made : node == null ? new Node[0] : node.getChildren().getNodes(true)) {
+          if (!before.contains(made) && made instanceof StarBeanNode) {
+            SimulationView.getDefault().selectAndExpandNode((StarBeanNode) made);
+          }
+        }
+      });
     } catch (IOException | RuntimeException e) {
       e.printStackTrace();
       JOptionPane.showMessageDialog(null, String.valueOf(e.getMessage()), type.getName(), JOptionPane.ERROR_MESSAGE);

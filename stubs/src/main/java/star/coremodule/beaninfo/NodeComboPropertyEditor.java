@@ -47,6 +47,9 @@ public class NodeComboPropertyEditor extends PropertyEditorSupport implements Ex
   }
 
   public void setAsText(String text) {
+    if (text.equals(getAsText())) {
+      return; // the value shown, kept even where the options no longer hold it
+    }
     for (Object o : getOptions(node)) {
       if (label(o).equals(text)) {
         setValue(o);

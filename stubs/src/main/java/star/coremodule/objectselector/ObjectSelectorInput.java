@@ -1,5 +1,5 @@
 // Stand-in for the host program (STAR-CCM+ client framework): the value of an object-selector property: the objects
-// selected (those of a group, or those of a selector descriptor).
+// selected (those of a group, or those of a selector descriptor) and those offered (by the descriptor).
 package star.coremodule.objectselector;
 
 import java.util.Collection;
@@ -11,10 +11,12 @@ import star.common.ManagerWithFilterModel;
 
 public class ObjectSelectorInput {
   private final Vector<NamedObject> selected = new Vector<>();
+  private final Vector<NamedObject> choices = new Vector<>();
 
   public ObjectSelectorInput(ModelDescriptor descriptor) {
     if (descriptor instanceof SelectorDescriptor) {
       selected.addAll(((SelectorDescriptor) descriptor).getSelected());
+      choices.addAll(((SelectorDescriptor) descriptor).getChoices());
     }
   }
 
@@ -30,6 +32,11 @@ public class ObjectSelectorInput {
   /** Stand-in: the objects chosen in the property sheet. */
   public ObjectSelectorInput(Collection<? extends NamedObject> chosen) {
     selected.addAll(chosen);
+  }
+
+  /** Stand-in: the objects that the selector offers. */
+  public Collection<NamedObject> getChoices() {
+    return new Vector<>(choices);
   }
 
   public Collection<NamedObject> getSelectedInstances() {

@@ -1,5 +1,5 @@
 // Stand-in for the host program (STAR-CCM+ client framework): an object selector's model, context, root object and the
-// objects selected in it, made by its Builder.
+// objects selected in it and those it offers (through its filter), made by its Builder.
 package star.coremodule.objectselector;
 
 import java.util.ArrayList;
@@ -40,6 +40,11 @@ public class SelectorDescriptor implements ModelDescriptor {
   /** The objects selected. */
   List<NamedObject> getSelected() {
     return new ArrayList<>(selected);
+  }
+
+  /** The objects offered: those that the filter model gives for the context. */
+  List<NamedObject> getChoices() {
+    return model instanceof FilterModel ? new ArrayList<>(((FilterModel) model).choices(context)) : new ArrayList<>();
   }
 
   public static class Builder {
