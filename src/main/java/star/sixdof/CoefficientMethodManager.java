@@ -32,12 +32,11 @@ public abstract class CoefficientMethodManager extends ClientServerObject {
    * ElasticCoefficientTableMethod.class for an elastic coefficient.
    */
   public void setMethod(Class<? extends ClientServerObject> type) {
-    methodToJournal("setMethod", new NeoJournableArgument[] {new NeoClassArgument(type)});
-
     NeoProperty args = new NeoProperty();
     args.put("CoefficientMethodManager", this);
     args.put("type", type.getName());
     execute("SetCoefficientMethod", args);
+    methodToJournal("setMethod", new NeoJournableArgument[] {new NeoClassArgument(type)});
     firePropertyChange("Method");
   }
 

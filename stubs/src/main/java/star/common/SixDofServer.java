@@ -111,6 +111,9 @@ public class SixDofServer {
         break;
       case "CreateBodyMotion":
         Body body = (Body) args.get("Body");
+        if (body.hasSixDofBodyMotion() != null) {
+          throw new NeoException(body + " already has its body motion", null);
+        }
         star.motion.MotionManager motions = (star.motion.MotionManager) simulation.get(star.motion.MotionManager.class);
         star.sixdof.SixDofBodyMotion motion = ClientServerObject.instantiate(star.sixdof.SixDofBodyMotion.class, motions,
             star.sixdof.SixDofBodyMotion.DEFAULT_NAME + body.getPresentationName());
@@ -271,7 +274,8 @@ public class SixDofServer {
   }
 
   /** Follows a value that changed: a body's motion option gives the body the motion type of the selected option, a
-   * planar motion carriage's option gives the carriage the planar motion type of the selected option. */
+   * planar motion carriage's option gives the carriage the planar motion type of the selected option, a coupling's
+   * ends get the coupling's force. */
   public static void valueChanged(ClientServerObject object, String key) {
     if (object instanceof SixDofBodyCoupling && key.startsWith("Object")) {
       followBodies(object);
