@@ -2,34 +2,9 @@
 // shouldEnable(RootProcessObject) says so; otherwise as SimulationAction (name, lookupObject, presenters, running).
 package star.coremodule.actions;
 
-import java.awt.event.ActionEvent;
-
-import javax.swing.Action;
-import javax.swing.JMenuItem;
-
-import org.openide.util.HelpCtx;
-import org.openide.util.actions.CallableSystemAction;
-
 import star.coremodule.RootProcessObject;
-import star.coremodule.SimulationView;
 
-public abstract class ActiveSimulationAction extends CallableSystemAction {
-  public String getName() {
-    return SimulationAction.displayName(getClass());
-  }
-
-  public HelpCtx getHelpCtx() {
-    return HelpCtx.DEFAULT_HELP;
-  }
-
-  protected boolean asynchronous() {
-    return false;
-  }
-
-  public Object lookupObject(Class<?> type) {
-    return SimulationView.getDefault().lookupSelected(type);
-  }
-
+public abstract class ActiveSimulationAction extends SimulationAction {
   protected boolean shouldEnable(RootProcessObject process) {
     return true;
   }
@@ -40,25 +15,5 @@ public abstract class ActiveSimulationAction extends CallableSystemAction {
     } catch (RuntimeException e) {
       return false; // nothing fit is selected
     }
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    SimulationAction.run(this);
-  }
-
-  public JMenuItem getMenuPresenter() {
-    return getMenuPresenter(this);
-  }
-
-  public JMenuItem getPopupPresenter() {
-    return getPopupPresenter(this);
-  }
-
-  protected JMenuItem getMenuPresenter(Action action) {
-    return super.getMenuPresenter();
-  }
-
-  protected JMenuItem getPopupPresenter(Action action) {
-    return super.getPopupPresenter();
   }
 }
