@@ -12,10 +12,12 @@ import org.openide.nodes.Node;
 
 import star.base.neo.NamedObject;
 import star.common.Simulation;
+import star.coremodule.services.VisSettings;
 import star.sixdof.ui.BodyNode;
 import star.sixdof.ui.ExternalForceAndMomentBaseNode;
 import star.sixdof.vis.DfbiDataSource;
 import star.sixdof.vis.DfbiDataSourceCreator;
+import star.sixdof.vis.DfbiHighlightItemHandler;
 import star.sixdof.vis.DfbiDisplayer;
 import star.sixdof.vis.GlyphLengthAbsolute;
 import star.sixdof.vis.GlyphLengthDirect;
@@ -60,5 +62,21 @@ class DisplayerTest {
     assertEquals(1, highlighted.size());
     assertEquals(hull, highlighted.get(0).getObject());
     assertTrue(highlighted.get(0).hasDisplayer());
+  }
+
+  @Test
+  void highlightingOffCollectsNothingUnlessOverridden() throws Exception {
+    Simulation simulation = new Simulation("Simulation");
+    Node hullNode = new BodyNode(((BodyManager) simulation.get(BodyManager.class)).createMechanicalBody(true));
+    Vector<ObjectDisplayerTuple> items = new Vector<>();
+    VisSettings.getDefault().setHighlight(false);
+    try {
+      new DfbiHighlightItemHandler().createHighlightItems(new Node[] {hullNode}, items, false);
+      assertTrue(items.isEmpty());
+      new DfbiHighlightItemHandler().createHighlightItems(new Node[] {hullNode}, items, true);
+      assertEquals(1, items.size());
+    } finally {
+      VisSettings.getDefault().setHighlight(true);
+    }
   }
 }

@@ -17,10 +17,6 @@ public class HighlightManager {
     handlers.add(handler);
   }
 
-  public List<NodeHighlightItemHandler> getHandlers() {
-    return handlers;
-  }
-
   /** What the registered handlers collect to highlight for the selected nodes. */
   public List<ObjectDisplayerTuple> createHighlightItems(Node[] selectedNodes) {
     List<ObjectDisplayerTuple> items = new ArrayList<>();

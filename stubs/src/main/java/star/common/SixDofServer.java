@@ -13,7 +13,6 @@ import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
-import star.base.neo.DoubleVector;
 import star.base.neo.Instantiator;
 import star.base.neo.NeoException;
 import star.base.neo.NeoProperty;

@@ -3,7 +3,6 @@ package star.common;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
-import star.base.neo.NeoProperty;
 
 public class Solver extends ClientServerObject {
   public Solver(ClientServerObjectKey key) {
@@ -12,10 +11,5 @@ public class Solver extends ClientServerObject {
 
   public Simulation getSimulation() {
     return Simulation.getInstance(this);
-  }
-
-  @Override
-  public void ChildrenChanged(NeoProperty childrenChanged) {
-    getChangedObservable().notifyObservers();
   }
 }

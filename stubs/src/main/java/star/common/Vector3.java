@@ -19,8 +19,4 @@ public class Vector3 {
     }
     return r;
   }
-
-  public String toString() {
-    return "[" + v[0] + ", " + v[1] + ", " + v[2] + "]";
-  }
 }

@@ -259,10 +259,6 @@ public class ClientServerObject {
     listeners.addPropertyChangeListener(l);
   }
 
-  public void removePropertyChangeListener(PropertyChangeListener l) {
-    listeners.removePropertyChangeListener(l);
-  }
-
   //-- journal
 
   public boolean hasAmbiguousClassName() {
