@@ -1,4 +1,4 @@
-// Stand-in for the host program (the JClass bean library that it ships): a property editor that shows an int value by its label.
+// Stand-in for a commercial bean library (JClass): a property editor that shows an int value by its label.
 package com.klg.jclass.beans;
 
 import java.beans.PropertyEditorSupport;
