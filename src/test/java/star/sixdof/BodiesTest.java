@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -48,6 +49,7 @@ class BodiesTest {
     PasteType copyHere = managerNode.getPasteTypes(hullNode.clipboardCopy())[0];
     assertEquals("Copy here", copyHere.getName());
     copyHere.paste();
+    EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
     Body copy = bodies.getBody("Copy of Hull");
     assertInstanceOf(ContinuumBody.class, copy);
     assertTrue(copy.getThreeDimensional());

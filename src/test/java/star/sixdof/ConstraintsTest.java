@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -43,6 +44,7 @@ class ConstraintsTest {
     SixDofBodyConstraintManagerNode managerNode = (SixDofBodyConstraintManagerNode) StarBeanNode.createNode(constraints);
     assertEquals("Contact Constraint", managerNode.getNewTypes()[0].getName());
     managerNode.getNewTypes()[0].create();
+    EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
     ContactConstraint contact = (ContactConstraint) constraints.getSixDofBodyConstraint("Contact Constraint 1");
     assertTrue(contact.getBoolean("AutoUpdate"));
     assertTrue(simulation.getJournal().get(simulation.getJournal().size() - 1).endsWith("createSixDofBodyConstraint(ContactConstraint.class);"));
@@ -68,6 +70,7 @@ class ConstraintsTest {
     PasteType copyHere = managerNode.getPasteTypes(contactNode.clipboardCopy())[0];
     assertEquals("Copy here", copyHere.getName());
     copyHere.paste();
+    EventQueue.invokeAndWait(() -> { });
     ContactConstraint copy = (ContactConstraint) constraints.getSixDofBodyConstraint("Copy of Contact Constraint 1");
     assertEquals(List.of(body), List.copyOf(copy.getBodies().getObjects()));
     assertEquals(0.01, copy.getContactToleranceInput().getValue());

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,6 +53,7 @@ class CouplingsTest {
     assertEquals(List.of("Spring-Damper", "Catenary", "Contact", "Spherical Joint", "Revolute Joint", "Bracket Joint",
         "User Defined"), Arrays.stream(managerNode.getNewTypes()).map(NewType::getName).toList());
     managerNode.getNewTypes()[3].create();
+    EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
     assertInstanceOf(SphericalJoint.class, couplings.getSixDofBodyCoupling("Spherical Joint 1"));
 
     SixDofBodyCouplingNode springNode = (SixDofBodyCouplingNode) managerNode.getChildrenNodes().getNode(spring);
@@ -66,6 +68,7 @@ class CouplingsTest {
     PasteType copyHere = managerNode.getPasteTypes(springNode.clipboardCopy())[0];
     assertEquals("Copy here", copyHere.getName());
     copyHere.paste();
+    EventQueue.invokeAndWait(() -> { });
     SpringDamperCoupling copy = (SpringDamperCoupling) couplings.getSixDofBodyCoupling("Copy of Spring-Damper 1");
     assertTrue(copy.getBoolean("AutoUpdate"));
     assertEquals(body, copy.getObject1());

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.awt.datatransfer.Transferable;
 import java.util.Arrays;
 import java.util.List;
@@ -49,12 +50,14 @@ class ForcesTest {
     assertEquals("Damping Force", names.get(0));
     assertTrue(names.indexOf("Force") < names.indexOf("Force CM") && names.indexOf("Force CM") < names.indexOf("Moment"));
     hullNode.getNewTypes()[names.indexOf("Propulsion Force")].create();
+    EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
     assertTrue(hull.getExternalForceAndMoment("Propulsion Force 2") instanceof PropulsionForce);
 
     Transferable copied = ((ExternalForceAndMomentBaseNode) hullNode.getChildrenNodes().getNode(force)).clipboardCopy();
     PasteType[] pastes = flatNode.getPasteTypes(copied);
     assertEquals("Copy here", pastes[pastes.length - 1].getName());
     pastes[pastes.length - 1].paste();
+    EventQueue.invokeAndWait(() -> { });
     ExternalForce copy = (ExternalForce) flat.getExternalForceAndMoment("Copy of Force 2");
     assertEquals("[1.0, 2.0, 3.0] N", copy.getForceInput().toString());
     Transferable moment = hullNode.getChildrenNodes().getNode(hull.getExternalForceAndMoment("Moment 1")).clipboardCopy();

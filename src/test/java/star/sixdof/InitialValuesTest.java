@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -52,6 +53,7 @@ class InitialValuesTest {
     Node velocityNode = new BodyInitialValueNode(initialValues.get(Velocity.class));
     InitialValueManagerNode otherValues = (InitialValueManagerNode) StarBeanNode.createNode(other.getInitialValueManager());
     otherValues.getPasteTypes(velocityNode.clipboardCopy())[0].paste();
+    EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
     assertEquals(v(1, 2, 3), other.getInitialVelocityVector());
 
     ContinuumBodyNode hullNode = new ContinuumBodyNode(hull);
