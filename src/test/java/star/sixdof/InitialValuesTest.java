@@ -70,6 +70,17 @@ class InitialValuesTest {
   }
 
   @Test
+  void twoDimensionalBodyImportsItsOneMomentOfInertia() {
+    ContinuumBody plate = ((BodyManager) new Simulation("Simulation").get(BodyManager.class)).createContinuumBody(false);
+    plate.set("SolidStressMass", 9.5);
+    plate.set("SolidStressCenterOfMass", v(0.1, 0.2, 0.0));
+    plate.set("SolidStressMomentsOfInertia", v(1, 2, 3));
+    plate.importSolidStressInertialProperties();
+    assertEquals(List.of(9.5, 3.0), List.of(plate.getBodyMassInput().getValue(),
+        plate.getInitialValueManager().get(TwoDimensionalMomentOfInertia.class).getValue().getValue()));
+  }
+
+  @Test
   void anInitialValueTheBodyLacksIsNotFound() {
     Body body = ((BodyManager) new Simulation("Simulation").get(BodyManager.class)).createContinuumBody(true);
     NeoException e = assertThrows(NeoException.class,

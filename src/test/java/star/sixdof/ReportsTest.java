@@ -33,5 +33,11 @@ class ReportsTest {
     assertEquals(List.of("", "Body Force for Hull", "Forces: Force 1, Force 2", "Direction: [1.0, 0.0, 0.0]",
         "Coordinate System: Laboratory", "Body Force: 42.500000 N", ""), out.toString().lines().toList());
     assertEquals(List.of(thrust, drag), List.copyOf(report.getForcesInput().getSelectedInstances()));
+
+    hull.getExternalForceAndMomentManager().remove(thrust); // a deleted force leaves the report
+    out.reset();
+    report.print(new PrintStream(out, true));
+    assertEquals("Forces: Force 2", out.toString().lines().toList().get(2));
+    assertEquals(List.of(drag), List.copyOf(report.getForcesInput().getSelectedInstances()));
   }
 }

@@ -40,11 +40,12 @@ public class ManagerWithFilterModel<T extends ClientServerObject> extends Client
   }
 
   public Collection<T> getObjects() {
+    objects.removeIf(o -> !o.isConnected()); // the host's group holds only objects that still exist
     return new Vector<>(objects);
   }
 
   public Object getObject(String name) {
-    for (T o : objects) {
+    for (T o : getObjects()) {
       if (o.getPresentationName().equals(name)) {
         return o;
       }
@@ -53,7 +54,7 @@ public class ManagerWithFilterModel<T extends ClientServerObject> extends Client
   }
 
   public boolean has(T object) {
-    return objects.contains(object);
+    return getObjects().contains(object);
   }
 
   public Class<? extends ClientServerObject> getManagedType() {

@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
+import star.base.neo.DoubleVector;
 import star.base.neo.Instantiator;
 import star.base.neo.NeoException;
 import star.base.neo.NeoProperty;
@@ -243,7 +244,12 @@ public class SixDofServer {
     body.setBodyMass(body.getDouble("SolidStressMass"));
     InitialValueManager initialValues = body.getInitialValueManager();
     initialValues.get(CenterOfMass.class).setPositionAsVector(body.getDoubleVector("SolidStressCenterOfMass"));
-    initialValues.get(MomentOfInertia.class).getDiagonalComponents().setVector(body.getDoubleVector("SolidStressMomentsOfInertia"));
+    DoubleVector moments = body.getDoubleVector("SolidStressMomentsOfInertia");
+    if (body.getThreeDimensional()) {
+      initialValues.get(MomentOfInertia.class).getDiagonalComponents().setVector(moments);
+    } else { // a 2-D body turns in the xy plane: its moment is the last (z) one
+      initialValues.get(TwoDimensionalMomentOfInertia.class).getValue().setValue(moments.lastElement());
+    }
   }
 
   /** Makes the children that the server makes with a new object. */
