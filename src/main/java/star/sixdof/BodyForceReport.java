@@ -124,7 +124,7 @@ public class BodyForceReport extends BodyReport
     public void setDirectionInput(VectorPhysicalQuantityInput newValue)
     {
         getDirection().setInput(newValue);
-        firePropertyChange("Direction");
+        firePropertyChange("DirectionInput");
     }
 
     @StarBeanProperty(display = "Coordinate System", hint = "Coordinate system direction is defined in.",

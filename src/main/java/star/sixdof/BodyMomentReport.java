@@ -152,7 +152,7 @@ public class BodyMomentReport extends BodyReport {
    */
   public void setDirectionInput(VectorPhysicalQuantityInput newValue) {
     getDirection().setInput(newValue);
-    firePropertyChange("Direction");
+    firePropertyChange("DirectionInput");
   }
 
   /**

@@ -13,7 +13,7 @@ import star.locale.annotation.StarBeanProperty;
           visualId = "BoundaryConditionNodeIcon")
 public class DisplacementProjectionSpecification extends ClientServerObject
 {
-  public static final String PROP_PROJECTION_INPUT = "ProjectionInput";
+  public static final String PROP_PROJECTION_INPUT = "DirectionInput";
   public static final String PROP_COORDINATE_SYSTEM = "CoordinateSystem";
 
   private static final String TAG_PROJECTION = "Projection";

@@ -33,7 +33,7 @@ public class ExternalForceCM extends BodyForceAndMoment implements Comparable, S
 
    public void setForceInput(VectorPhysicalQuantityInput v) {
       getForce().setInput(v);
-      firePropertyChange("ForceCMInput");
+      firePropertyChange("ForceInput");
    }
 
    @Override

@@ -30,7 +30,7 @@ public class FourDofManeuveringMotion extends BodyMotionType {
 
   public void setCourseVelocityInput( ScalarPhysicalQuantityInput v ) {
     getCourseVelocity().setInput( v );
-    firePropertyChange( "CourseVelocity" );
+    firePropertyChange( "CourseVelocityInput" );
   }
 
   public ScalarPhysicalQuantity getCourseAngle() {
@@ -45,7 +45,7 @@ public class FourDofManeuveringMotion extends BodyMotionType {
 
   public void setCourseAngleInput( ScalarPhysicalQuantityInput v ) {
     getCourseAngle().setInput( v );
-    firePropertyChange( "CourseAngle" );
+    firePropertyChange( "CourseAngleInput" );
   }
 
   /**

@@ -111,7 +111,7 @@ public class LinearAccelerationReport extends BodyReport
   public void setDirectionInput(VectorPhysicalQuantityInput newValue)
   {
     getDirection().setInput(newValue);
-    firePropertyChange("Direction");
+    firePropertyChange("DirectionInput");
   }
   
   /** Returns the coordinate system the direction input is defined in

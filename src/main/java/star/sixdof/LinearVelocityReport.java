@@ -114,7 +114,7 @@ public class LinearVelocityReport extends BodyReport
   public void setDirectionInput(VectorPhysicalQuantityInput newValue)
   {
     getDirection().setInput(newValue);
-    firePropertyChange("Direction");
+    firePropertyChange("DirectionInput");
   }
   
   /** Returns the coordinate system the direction input is defined in

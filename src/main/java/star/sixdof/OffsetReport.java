@@ -47,7 +47,7 @@ public abstract class OffsetReport
   public void setOffsetInput(ScalarPhysicalQuantityInput newValue)
   {
     getOffset().setInput(newValue);
-    firePropertyChange("Offset");
+    firePropertyChange("OffsetInput");
   }
   
   /** Journals a child client server object

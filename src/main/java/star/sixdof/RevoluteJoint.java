@@ -40,7 +40,7 @@ public class RevoluteJoint extends JointBase implements Comparable, Selectable {
 
   public void setAxisInput(VectorPhysicalQuantityInput v) {
     this.getAxis().setInput(v);
-    this.firePropertyChange("Axis");
+    this.firePropertyChange("AxisInput");
   }
 
   public Coordinate getPosition() {

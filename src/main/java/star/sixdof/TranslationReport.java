@@ -118,7 +118,7 @@ public class TranslationReport extends OffsetReport {
 	 */
 	public void setDirectionInput(VectorPhysicalQuantityInput newValue) {
 		getDirection().setInput(newValue);
-		firePropertyChange("Direction");
+		firePropertyChange("DirectionInput");
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class TwoDimensionalMomentOfInertia extends BodyInitialValue {
 
    public void setValueInput(final ScalarPhysicalQuantityInput input) {
       this.getValue().setInput(input);
-      this.firePropertyChange("Value");
+      this.firePropertyChange("ValueInput");
    }
 
    public void setUseCenterOfMass(final boolean newValue) {

@@ -1,5 +1,7 @@
 package star.sixdof.actions;
 
+import java.util.concurrent.ExecutionException;
+
 import javax.swing.SwingWorker;
 
 import org.openide.util.HelpCtx;
@@ -38,6 +40,11 @@ public abstract class CreateBodyAction extends SimulationAction {
             }
 
             public void done() {
+               try {
+                  this.get();
+               } catch (InterruptedException | ExecutionException e) {
+                  throw e.getCause() instanceof RuntimeException ? (RuntimeException)e.getCause() : new RuntimeException(e);
+               }
                StarBeanNode childNode = node.getChildrenNodes().getNode(this._newBody);
                if (childNode != null) {
                   node.getSimulationView().selectAndExpandNode(childNode);
