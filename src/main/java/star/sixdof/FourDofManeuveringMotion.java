@@ -19,7 +19,7 @@ public class FourDofManeuveringMotion extends BodyMotionType {
   }
 
   public ScalarPhysicalQuantity getCourseVelocity() {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("CourseVelocity");
+    return (ScalarPhysicalQuantity) getClientServerObject("CourseVelocity");
   }
 
   @StarBeanProperty(display="Course Velocity",
@@ -34,7 +34,7 @@ public class FourDofManeuveringMotion extends BodyMotionType {
   }
 
   public ScalarPhysicalQuantity getCourseAngle() {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("CourseAngle");
+    return (ScalarPhysicalQuantity) getClientServerObject("CourseAngle");
   }
 
   @StarBeanProperty(display="Course Angle",

@@ -24,7 +24,7 @@ public class GeneralPlanarMotion extends PlanarMotionType {
   }
 
   public ScalarPhysicalQuantity getTranslationX() {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("TranslationX");
+    return (ScalarPhysicalQuantity) getClientServerObject("TranslationX");
   }
 
   @StarBeanProperty(display="Translation X",
@@ -39,7 +39,7 @@ public class GeneralPlanarMotion extends PlanarMotionType {
   }
 
   public ScalarPhysicalQuantity getTranslationY() {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("TranslationY");
+    return (ScalarPhysicalQuantity) getClientServerObject("TranslationY");
   }
 
   @StarBeanProperty(display="Translation Y",
@@ -54,7 +54,7 @@ public class GeneralPlanarMotion extends PlanarMotionType {
   }
 
   public ScalarPhysicalQuantity getRotationZ() {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("RotationZ");
+    return (ScalarPhysicalQuantity) getClientServerObject("RotationZ");
   }
 
   @StarBeanProperty(display="Rotation Z",

@@ -22,7 +22,7 @@ public class HalfPlaneContact extends ContactMethod {
   }
 
   public Coordinate getOrigin() {
-    return (Coordinate) (Object) getClientServerObject("Origin");
+    return (Coordinate) getClientServerObject("Origin");
   }
 
   @StarBeanProperty(display="Origin",
@@ -38,7 +38,7 @@ public class HalfPlaneContact extends ContactMethod {
          
 
   public VectorPhysicalQuantity getDirection() {
-    return (VectorPhysicalQuantity) (Object) getClientServerObject("Direction");
+    return (VectorPhysicalQuantity) getClientServerObject("Direction");
   }
 
   @StarBeanProperty(display="Direction",
@@ -54,7 +54,7 @@ public class HalfPlaneContact extends ContactMethod {
 
 
   public VectorPhysicalQuantity getNormal() {
-    return (VectorPhysicalQuantity) (Object) getClientServerObject("Normal");
+    return (VectorPhysicalQuantity) getClientServerObject("Normal");
   }
 
   @StarBeanProperty(display="Normal",

@@ -18,7 +18,7 @@ public class OneDofRotatingMotion extends OneDofRotatingMotionBase {
   }
 
   public VectorPhysicalQuantity getRotationAxisDirection() {
-    return ((VectorPhysicalQuantity)(ClientServerObject)getClientServerObject("RotationAxisDirection"));
+    return (VectorPhysicalQuantity) getClientServerObject("RotationAxisDirection");
   }
 
   @StarBeanProperty(display="Rotation Axis Direction", hint="Direction of rotation axis")
@@ -42,7 +42,7 @@ public class OneDofRotatingMotion extends OneDofRotatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getMinimumAngle() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("MinAngle"));
+    return (ScalarPhysicalQuantity) getClientServerObject("MinAngle");
   }
 
   @StarBeanProperty(display="Minimum Angle", expert=true, hint="Minimum angle")
@@ -55,7 +55,7 @@ public class OneDofRotatingMotion extends OneDofRotatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getMaximumAngle() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("MaxAngle"));
+    return (ScalarPhysicalQuantity) getClientServerObject("MaxAngle");
   }
 
   @StarBeanProperty(display="Maximum Angle", expert=true, hint="Maximum angle")
@@ -68,7 +68,7 @@ public class OneDofRotatingMotion extends OneDofRotatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getAngularDampingLength() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("AngularDampingLength"));
+    return (ScalarPhysicalQuantity) getClientServerObject("AngularDampingLength");
   }
 
   @StarBeanProperty(display="Angular Damping Length", expert=true, hint="Angular length in front of max or min angle over which motion is damped (use 0. to disable damping)")

@@ -14,7 +14,7 @@ public abstract class OneDofRotatingMotionBase extends BodyMotionType  {
   }
 
   public Coordinate getRotationAxisOrigin() {
-    return ((Coordinate)(ClientServerObject)getClientServerObject("RotationAxisOrigin"));
+    return (Coordinate) getClientServerObject("RotationAxisOrigin");
   }
 
   @StarBeanProperty(display="Rotation Axis Origin", hint="Origin of the rotation axis")

@@ -25,7 +25,7 @@ public class OneDofTranslatingMotion extends OneDofTranslatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getMinimumPosition() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("MinPosition"));
+    return (ScalarPhysicalQuantity) getClientServerObject("MinPosition");
   }
 
   @StarBeanProperty(display="Minimum Position", expert=true, hint="Minimum position")
@@ -38,7 +38,7 @@ public class OneDofTranslatingMotion extends OneDofTranslatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getMaximumPosition() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("MaxPosition"));
+    return (ScalarPhysicalQuantity) getClientServerObject("MaxPosition");
   }
 
   @StarBeanProperty(display="Maximum Position", expert=true, hint="Maximum position")
@@ -51,7 +51,7 @@ public class OneDofTranslatingMotion extends OneDofTranslatingMotionBase {
   }
 
   public ScalarPhysicalQuantity getDampingLength() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("DampingLength"));
+    return (ScalarPhysicalQuantity) getClientServerObject("DampingLength");
   }
 
   @StarBeanProperty(display="Damping Length", expert=true, hint="Length in front of max or min position over which motion is damped (use 0. to disable damping)")

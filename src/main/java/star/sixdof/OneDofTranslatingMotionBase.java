@@ -16,7 +16,7 @@ public abstract class OneDofTranslatingMotionBase extends BodyMotionType  {
   }
 
   public Coordinate getTranslationOrigin() {
-    return ((Coordinate)(ClientServerObject)getClientServerObject("TranslationOrigin"));
+    return (Coordinate) getClientServerObject("TranslationOrigin");
   }
 
   @StarBeanProperty(display="Translation Origin", hint="Origin of the translational motion")
@@ -29,7 +29,7 @@ public abstract class OneDofTranslatingMotionBase extends BodyMotionType  {
   }
 
   public VectorPhysicalQuantity getTranslationDirection() {
-    return ((VectorPhysicalQuantity)(ClientServerObject)getClientServerObject("TranslationDirection"));
+    return (VectorPhysicalQuantity) getClientServerObject("TranslationDirection");
   }
 
   @StarBeanProperty(display="Translation Direction", hint="Direction of the translational motion")

@@ -16,7 +16,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
 
 
   public ScalarPhysicalQuantity getVelocityX() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("VelocityX"));
+    return (ScalarPhysicalQuantity) getClientServerObject("VelocityX");
   }
 
   @StarBeanProperty(display="Velocity X", hint="Velocity of the carrier in X direction of the lab system")
@@ -29,7 +29,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
   }
 
   public ScalarPhysicalQuantity getVelocityY() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("VelocityY"));
+    return (ScalarPhysicalQuantity) getClientServerObject("VelocityY");
   }
 
   @StarBeanProperty(display="Velocity Y", hint="Velocity of the carrier in Y direction of the lab system")
@@ -42,7 +42,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
   }
 
   public ScalarPhysicalQuantity getAngularVelocityZ() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("AngularVelocityZ"));
+    return (ScalarPhysicalQuantity) getClientServerObject("AngularVelocityZ");
   }
 
   @StarBeanProperty(display="Angular Velocity Z", hint="Angular velocity of the carrier around the Z axis of the lab system")
@@ -55,7 +55,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
   }
 
   public ScalarPhysicalQuantity getAccelerationX() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("AccelerationX"));
+    return (ScalarPhysicalQuantity) getClientServerObject("AccelerationX");
   }
 
   @StarBeanProperty(display="Acceleration X", hint="Acceleration of the carrier in X direction of the lab system")
@@ -68,7 +68,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
   }
 
   public ScalarPhysicalQuantity getAccelerationY() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("AccelerationY"));
+    return (ScalarPhysicalQuantity) getClientServerObject("AccelerationY");
   }
 
   @StarBeanProperty(display="Acceleration Y", hint="Acceleration of the carrier in Y direction of the lab system")
@@ -81,7 +81,7 @@ public class PlanarMotionDerivatives extends ClientServerObject {
   }
 
   public ScalarPhysicalQuantity getAngularAccelerationZ() {
-    return ((ScalarPhysicalQuantity)(ClientServerObject)getClientServerObject("AngularAccelerationZ"));
+    return (ScalarPhysicalQuantity) getClientServerObject("AngularAccelerationZ");
   }
 
   @StarBeanProperty(display="Angular Acceleration Z", hint="Angular acceleration of the carrier around the Z axis of the lab system")

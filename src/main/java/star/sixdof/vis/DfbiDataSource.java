@@ -30,7 +30,7 @@ public abstract class DfbiDataSource
    */
   public OutputPieceManager getPieceManager()
  {
-  return (OutputPieceManager) (Object) getClientServerObject("OutputPieces");
+  return (OutputPieceManager) getClientServerObject("OutputPieces");
  }
 
   /**
