@@ -86,7 +86,7 @@ public class CatenaryCoupling extends PointToPointCoupling
 
   @StarBeanProperty(display="Catenary Mode", hint="Method to define catenary parameters", link=CATENARY_MODE_TAG)
   public CatenaryMode getCatenaryModeEnum() {
-    return (CatenaryMode) getEnum(CATENARY_MODE_TAG, CatenaryMode.class);
+    return getEnum(CATENARY_MODE_TAG, CatenaryMode.class);
   }
 
   public void setCatenaryMode(CatenaryMode mode) {
@@ -101,7 +101,7 @@ public class CatenaryCoupling extends PointToPointCoupling
 
   @Deprecated
   public void setCatenaryMode(int mode) {
-    setCatenaryMode((CatenaryMode) SerializableEnum.Utils.getElement(CatenaryMode.class, mode));
+    setCatenaryMode(SerializableEnum.Utils.getElement(CatenaryMode.class, mode));
   }
 
   public void notifyCatenaryModeChanged(NeoProperty prop) {

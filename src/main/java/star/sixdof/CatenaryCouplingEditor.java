@@ -25,7 +25,7 @@ public class CatenaryCouplingEditor extends NodeComboPropertyEditor
     }
 
     if (node instanceof ReportNode) {
-      Report r = (Report) ((ReportNode) node).getReport();
+      Report r = ((ReportNode) node).getReport();
 
       if (r instanceof CatenaryLengthReport) {
         SixDofBodyCouplingManager cm = (SixDofBodyCouplingManager)r.getSimulation().get(SixDofBodyCouplingManager.class);

@@ -48,7 +48,7 @@ public class ContactConstraint extends SixDofBodyConstraint
   )
   public ContactMethodOption getContactMethodOption()
   {
-    return (ContactMethodOption) getEnum("ContactMethodOption", ContactMethodOption.class);
+    return getEnum("ContactMethodOption", ContactMethodOption.class);
   }
 
   public void setContactMethodOption(ContactMethodOption v)

@@ -45,7 +45,7 @@ public class ContactConstraintForce extends ConstraintForceAndMoment implements 
   )
   public ContactSurfaceOption getContactSurfaceOptionEnum()
   {
-    return (ContactSurfaceOption) getEnum("ContactSurfaceOption", ContactSurfaceOption.class);
+    return getEnum("ContactSurfaceOption", ContactSurfaceOption.class);
   }
 
   public void setContactSurfaceOption(ContactSurfaceOption v)

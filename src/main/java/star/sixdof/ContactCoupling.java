@@ -45,7 +45,7 @@ public class ContactCoupling extends SixDofBodyCoupling implements Comparable, S
   )
   public ContactCouplingMethod getContactCouplingMethod()
   {
-    return (ContactCouplingMethod) getEnum("ContactCouplingMethod", ContactCouplingMethod.class);
+    return getEnum("ContactCouplingMethod", ContactCouplingMethod.class);
   }
 
   public void setContactCouplingMethod(ContactCouplingMethod v)

@@ -5,7 +5,6 @@ import java.util.Collection;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
-import star.common.ManagerWithFilterModel;
 import star.common.PartGroup;
 import star.coremodule.objectselector.ObjectSelectorInput;
 import star.locale.annotation.StarBean;
@@ -42,7 +41,7 @@ public class ContactSurface extends ClientServerObject
   )
   public ObjectSelectorInput getInputsInput()
   {
-    return new ObjectSelectorInput((ManagerWithFilterModel) getInputs());
+    return new ObjectSelectorInput(getInputs());
   }
 
   public void setInputsInput(ObjectSelectorInput v)

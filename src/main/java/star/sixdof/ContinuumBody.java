@@ -7,7 +7,6 @@ import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
 import star.base.neo.NeoProperty;
 import star.common.DynamicQuerySelectorInput;
-import star.common.ManagerWithFilterModel;
 import star.common.PartGroup;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
@@ -47,7 +46,7 @@ public class ContinuumBody extends Body
   )
   public DynamicQuerySelectorInput getBodySurfaceInput()
   {
-    return new DynamicQuerySelectorInput((ManagerWithFilterModel) getBodySurface());
+    return new DynamicQuerySelectorInput(getBodySurface());
   }
 
   public void setBodySurfaceInput(DynamicQuerySelectorInput v)

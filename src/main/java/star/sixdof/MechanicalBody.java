@@ -6,7 +6,6 @@ import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
 import star.common.DynamicQuerySelectorInput;
-import star.common.ManagerWithFilterModel;
 import star.common.PartGroup;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
@@ -48,8 +47,7 @@ public class MechanicalBody
                     index = 0)
   public DynamicQuerySelectorInput getBodyPartsInput()
   {
-    return new DynamicQuerySelectorInput(
-      (ManagerWithFilterModel) getBodyParts());
+    return new DynamicQuerySelectorInput(getBodyParts());
   }
 
   /** sets the input for selecting Parts of the body

@@ -5,7 +5,6 @@ import java.util.Collection;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
-import star.common.ManagerWithFilterModel;
 import star.common.PartGroup;
 import star.coremodule.objectselector.ObjectSelectorInput;
 import star.locale.annotation.StarBean;
@@ -24,7 +23,7 @@ public class PartialContactSurface extends ClientServerObject {
 
   @StarBeanProperty(display="Contact Surface", hint="Contact surface to be considered in contact detection")
   public ObjectSelectorInput getContactSurfaceInput() {
-    return (new ObjectSelectorInput((ManagerWithFilterModel)this.getContactSurface()));
+    return (new ObjectSelectorInput(this.getContactSurface()));
   }
   public void setContactSurfaceInput (ObjectSelectorInput v) {
     this.setObjects(v.getSelectedInstances());

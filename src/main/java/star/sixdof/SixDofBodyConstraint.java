@@ -7,7 +7,6 @@ import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
 import star.base.neo.NeoProperty;
-import star.common.ManagerWithFilterModel;
 import star.common.PartGroup;
 import star.common.Selectable;
 import star.coremodule.objectselector.ObjectSelectorInput;
@@ -52,7 +51,7 @@ public abstract class SixDofBodyConstraint extends NamedObject implements Compar
      hint = "Bodies this constraint applies to"
   )
   public ObjectSelectorInput getBodiesInput() {
-    return new ObjectSelectorInput((ManagerWithFilterModel)this.getBodies());
+    return new ObjectSelectorInput(this.getBodies());
   }
 
   public void setBodiesInput(ObjectSelectorInput v) {

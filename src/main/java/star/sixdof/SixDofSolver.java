@@ -37,7 +37,7 @@ public class SixDofSolver extends Solver {
     @StarBeanProperty(display = "Verbosity", hint = "Verbosity Level",
             link = "Verbosity")
     public SixDofSolverVerbosity getVerbosityEnum() {
-        return (SixDofSolverVerbosity) this.getEnum(VERBOSITY_TAG,
+        return this.getEnum(VERBOSITY_TAG,
                 SixDofSolverVerbosity.class);
     }
 
@@ -69,7 +69,7 @@ public class SixDofSolver extends Solver {
      */
     @Deprecated
     public void setVerbosity(int v) {
-        setVerbosity((SixDofSolverVerbosity) SerializableEnum.Utils.getElement(SixDofSolverVerbosity.class, v));  
+        setVerbosity(SerializableEnum.Utils.getElement(SixDofSolverVerbosity.class, v));  
     }
 
     /**

@@ -11,9 +11,8 @@ public class SixDofSolverManager extends SimulationObjectManager<SixDofSolver> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Class<? extends ClientServerObject> getManagedType()
     {
-        return (Class<? extends ClientServerObject>) (Class) SixDofSolver.class;
+        return SixDofSolver.class;
     }
 }

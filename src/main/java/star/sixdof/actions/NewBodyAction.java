@@ -15,7 +15,7 @@ import star.locale.annotation.StarAction;
    display = "New Body"
 )
 public class NewBodyAction extends ActiveSimulationAction {
-   private static final CallableSystemAction[] actions = new CallableSystemAction[]{(CallableSystemAction)SystemAction.get(NewTwoDimensionalBodyAction.class), (CallableSystemAction)SystemAction.get(NewThreeDimensionalBodyAction.class)};
+   private static final CallableSystemAction[] actions = new CallableSystemAction[]{SystemAction.get(NewTwoDimensionalBodyAction.class), SystemAction.get(NewThreeDimensionalBodyAction.class)};
 
    public HelpCtx getHelpCtx() {
       return new HelpCtx(this.getClass());

@@ -18,7 +18,7 @@ import star.locale.annotation.StarField;
 public class NewThreeDimensionalBodyAction extends SimulationAction {
    @StarField("3D")
    private static final String NEW_THREEDIMENSIONAL_BODY = Localizer.getField("NEW_THREEDIMENSIONAL_BODY");
-   private static final CreateBodyAction[] actions = new CreateBodyAction[]{(CreateBodyAction)SystemAction.get(Create3DContinuumBodyAction.class), (CreateBodyAction)SystemAction.get(Create3DMechanicalBodyAction.class)};
+   private static final CreateBodyAction[] actions = new CreateBodyAction[]{SystemAction.get(Create3DContinuumBodyAction.class), SystemAction.get(Create3DMechanicalBodyAction.class)};
 
    public HelpCtx getHelpCtx() {
       return new HelpCtx(this.getClass());

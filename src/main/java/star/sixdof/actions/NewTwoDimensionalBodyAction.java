@@ -18,7 +18,7 @@ import star.locale.annotation.StarField;
 public class NewTwoDimensionalBodyAction extends SimulationAction {
    @StarField("2D")
    private static final String NEW_TWODIMENSIONAL_BODY = Localizer.getField("NEW_TWODIMENSIONAL_BODY");
-   private static final CreateBodyAction[] actions = new CreateBodyAction[]{(CreateBodyAction)SystemAction.get(Create2DContinuumBodyAction.class), (CreateBodyAction)SystemAction.get(Create2DMechanicalBodyAction.class)};
+   private static final CreateBodyAction[] actions = new CreateBodyAction[]{SystemAction.get(Create2DContinuumBodyAction.class), SystemAction.get(Create2DMechanicalBodyAction.class)};
 
    public HelpCtx getHelpCtx() {
       return new HelpCtx(this.getClass());
