@@ -50,12 +50,12 @@ public class BodyForceReport extends BodyReport
         @Override
         public void reportSpecificInfo()
         {
-            String forces = new String();
+            String forces = "";
             Iterator<NamedObject> it = getForces().getForcesAndMoments().iterator();
 
             while (it.hasNext())
             {
-                NamedObject o = (NamedObject) it.next();
+                NamedObject o = it.next();
 
                 forces += o.getPresentationName();
 
@@ -190,7 +190,7 @@ public class BodyForceReport extends BodyReport
 
         switch (item)
         {
-            case 0:
+            case BodyForceReportOption.RAW_FORCE:
                 it = objects.iterator();
 
                 while (it.hasNext())
@@ -206,11 +206,11 @@ public class BodyForceReport extends BodyReport
 
                 setObjects(selection);
                 break;
-            case 1:
+            case BodyForceReportOption.ACTIVE_FORCE:
 
                 getForces().setObjects(objects);
                 break;
-            case 2:
+            case BodyForceReportOption.RAWCFD_FORCE:
                 it = objects.iterator();
 
                 while (it.hasNext())

@@ -47,11 +47,11 @@ public class BodyMomentReport extends BodyReport {
     }
 
     public void reportSpecificInfo() {
-      String moments = new String();
+      String moments = "";
 
-      for (final Iterator it = getMoments().getForcesAndMoments().iterator();
+      for (final Iterator<NamedObject> it = getMoments().getForcesAndMoments().iterator();
            it.hasNext();) {
-        final NamedObject o = (NamedObject)it.next();
+        final NamedObject o = it.next();
         moments = moments + o.getPresentationName();
 
         if (it.hasNext()) {
@@ -230,7 +230,7 @@ public class BodyMomentReport extends BodyReport {
     Collection<ExternalForceAndMomentBase> selection = new Vector<>(0);
 
     switch (item) {
-      case 0:
+      case BodyMomentReportOption.RAW_MOMENT:
         for (Iterator<ExternalForceAndMomentBase> it = objects.iterator(); it.hasNext();) {
           final ExternalForceAndMomentBase fm = it.next();
           if (fm.getClass().getName().equals("star.energy.DfbiFluidForceAndMoment")) {
@@ -240,7 +240,7 @@ public class BodyMomentReport extends BodyReport {
 
         setObjects(selection);
         break;
-      case 1:
+      case BodyMomentReportOption.ACTIVE_MOMENT:
         for (Iterator<ExternalForceAndMomentBase> it = objects.iterator(); it.hasNext();) {
           final ExternalForceAndMomentBase fm = it.next();
           if (!fm.getClass().getName().equals("star.energy.DfbiGravityForce")) {
