@@ -8,6 +8,6 @@ import star.sixdof.ui.BodyManagerNode;
 )
 public class Create2DContinuumBodyAction extends CreateBodyAction {
    protected Object doCreate(final BodyManagerNode node) {
-      return node.getBodyManager().createContinuumBody(Boolean.FALSE);
+      return node.getBodyManager().createContinuumBody(false);
    }
 }

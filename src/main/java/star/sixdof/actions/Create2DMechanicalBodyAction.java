@@ -8,6 +8,6 @@ import star.sixdof.ui.BodyManagerNode;
 )
 public class Create2DMechanicalBodyAction extends CreateBodyAction {
    protected Object doCreate(final BodyManagerNode node) {
-      return node.getBodyManager().createMechanicalBody(Boolean.FALSE);
+      return node.getBodyManager().createMechanicalBody(false);
    }
 }

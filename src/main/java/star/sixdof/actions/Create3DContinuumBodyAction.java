@@ -8,6 +8,6 @@ import star.sixdof.ui.BodyManagerNode;
 )
 public class Create3DContinuumBodyAction extends CreateBodyAction {
    protected Object doCreate(final BodyManagerNode node) {
-      return node.getBodyManager().createContinuumBody(Boolean.TRUE);
+      return node.getBodyManager().createContinuumBody(true);
    }
 }

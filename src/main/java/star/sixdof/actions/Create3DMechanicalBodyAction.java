@@ -8,6 +8,6 @@ import star.sixdof.ui.BodyManagerNode;
 )
 public class Create3DMechanicalBodyAction extends CreateBodyAction {
    protected Object doCreate(final BodyManagerNode node) {
-      return node.getBodyManager().createMechanicalBody(Boolean.TRUE);
+      return node.getBodyManager().createMechanicalBody(true);
    }
 }

@@ -7,7 +7,6 @@ import javax.swing.SwingWorker;
 import org.openide.util.HelpCtx;
 
 import star.base.neo.UserException;
-import star.common.Simulation;
 import star.coremodule.StarBeanNode;
 import star.coremodule.actions.SimulationAction;
 import star.locale.Localizer;
@@ -31,8 +30,7 @@ public abstract class CreateBodyAction extends SimulationAction {
             private Object _newBody = null;
 
             public Object doInBackground() {
-               Simulation simulation = node.getSimulation();
-               if (simulation != null) {
+               if (node.getSimulation() != null) {
                   this._newBody = CreateBodyAction.this.doCreate(node);
                }
 

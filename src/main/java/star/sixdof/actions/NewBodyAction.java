@@ -34,14 +34,10 @@ public class NewBodyAction extends ActiveSimulationAction {
 
    protected JMenuItem getPopupPresenter(final Action action) {
       boolean enabled = this.isEnabled();
-      this.putProperty("enabled", enabled);
+      this.putProperty(PROP_ENABLED, enabled);
       JMenu popup = new JMenu(this.getName());
       popup.setEnabled(enabled);
-      CallableSystemAction[] subActions = actions;
-      int count = subActions.length;
-
-      for(int i = 0; i < count; ++i) {
-         CallableSystemAction act = subActions[i];
+      for(CallableSystemAction act : actions) {
          act.setEnabled(enabled);
          JMenuItem item = act.getMenuPresenter();
          item.setEnabled(enabled);

@@ -37,14 +37,10 @@ public class NewTwoDimensionalBodyAction extends SimulationAction {
 
    protected JMenuItem getPopupPresenter(final Action action) {
       boolean enabled = this.isEnabled();
-      this.putProperty("enabled", enabled);
+      this.putProperty(PROP_ENABLED, enabled);
       JMenu popup = new JMenu(NEW_TWODIMENSIONAL_BODY);
       popup.setEnabled(enabled);
-      CreateBodyAction[] subActions = actions;
-      int count = subActions.length;
-
-      for(int i = 0; i < count; ++i) {
-         CreateBodyAction act = subActions[i];
+      for(CreateBodyAction act : actions) {
          act.setEnabled(enabled);
          JMenuItem item = act.getMenuPresenter();
          item.setEnabled(enabled);
