@@ -29,7 +29,7 @@ public class BodyManager extends SimulationObjectManager<Body> implements DfbiCh
 
     public Body getBody(String bodyName)
     {
-        return (star.sixdof.Body) getObject(bodyName);
+        return (Body) getObject(bodyName);
     }
 
     @Override

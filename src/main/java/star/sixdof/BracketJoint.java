@@ -18,6 +18,6 @@ public class BracketJoint extends JointBase
   }
 
   public static final DataFlavor BRACKET_JOINT_FLAVOR =
-    new DataFlavor(star.sixdof.BracketJoint.class,
+    new DataFlavor(BracketJoint.class,
                    "star.sixdof.BracketJoint");
 }

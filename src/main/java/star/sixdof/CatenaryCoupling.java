@@ -26,7 +26,7 @@ public class CatenaryCoupling extends PointToPointCoupling
       CatenaryMode.PRETENSION.getValue();
 
   static final public DataFlavor CATENARY_COUPLING_FLAVOR =
-    new DataFlavor(star.sixdof.CatenaryCoupling.class,
+    new DataFlavor(CatenaryCoupling.class,
                    "star.sixdof.CatenaryCoupling");
 
   private static final String CATENARY_MODE_TAG = "CatenaryMode";

@@ -236,7 +236,7 @@ public class SixDofSolver extends Solver {
         boolean result = false;
         BodyManager bm = (BodyManager) this.getSimulation().get(BodyManager.class);
         for (Body body : bm.getObjects()) {
-            if (body.getMotionType() instanceof star.sixdof.MultiBodyMotion) {
+            if (body.getMotionType() instanceof MultiBodyMotion) {
                 result = true;
                 break;
             }

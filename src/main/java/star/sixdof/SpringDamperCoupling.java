@@ -22,7 +22,7 @@ import star.locale.annotation.StarBeanProperty;
         )
 public class SpringDamperCoupling extends PointToPointCoupling implements Comparable, Selectable {
     public static final DataFlavor SPRING_DAMPER_COUPLING_FLAVOR = new DataFlavor(
-            star.sixdof.SpringDamperCoupling.class,
+            SpringDamperCoupling.class,
             "star.sixdof.SpringDamperCoupling");
     public SpringDamperCoupling(ClientServerObjectKey key) {
         super(key);

@@ -79,8 +79,7 @@ public class CoefficientMethodManagerNode extends ClientServerObjectNode {
 
 	@Override
 	protected boolean canPaste(ClientServerObject other) {
-		boolean cp = super.canPaste(other);
-			return cp;
+		return super.canPaste(other);
 	}
 
 	public boolean canDestroy() {

@@ -81,8 +81,7 @@ public class ExternalForceAndMomentBaseNode extends NamedObjectNode {
     protected boolean canPaste(ClientServerObject other) {
         if (!(_externalForceAndMoment instanceof CouplingForceAndMoment) //fixed
                 && !(_externalForceAndMoment instanceof ConstraintForceAndMoment)) { //contact
-            boolean cp = super.canPaste(other);
-            return cp;
+            return super.canPaste(other);
         }
         return false;
     }

@@ -51,8 +51,7 @@ public class SixDofBodyConstraintManagerNode extends ClientServerObjectManagerNo
   public NewType[] getNewTypes() {
     ArrayList<NewType> nt = new ArrayList<NewType>();
     nt.add(new ContactConstraintType());
-    NewType[] ntr = new NewType[nt.size()];
-    return nt.toArray(ntr);
+    return nt.toArray(new NewType[nt.size()]);
   }
   
   @StarField(value="Copy here")

@@ -56,9 +56,7 @@ public class SixDofBodyConstraintNode extends NamedObjectNode implements BodyMan
   }
   
   protected boolean canPaste(ClientServerObject other) {
-    boolean cp = super.canPaste(other);
-    
-    return cp;
+    return super.canPaste(other);
   }
   
   public boolean canDestroy() {

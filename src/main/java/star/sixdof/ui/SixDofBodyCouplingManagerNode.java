@@ -64,9 +64,7 @@ public class SixDofBodyCouplingManagerNode extends ClientServerObjectManagerNode
     nt.add(new BracketJointType());
     nt.add(new UserDefinedCouplingType());
 
-    NewType[] ntr = new NewType[nt.size()];
-
-    return nt.toArray(ntr);
+    return nt.toArray(new NewType[nt.size()]);
   }
 
   @StarField("Copy here")

@@ -55,8 +55,7 @@ public class SixDofBodyCouplingNode extends NamedObjectNode implements BodyColle
 
   protected boolean canPaste(ClientServerObject other)
   {
-    boolean canPaste = super.canPaste(other);
-    return canPaste;
+    return super.canPaste(other);
   }
 
   public boolean canDestroy()

@@ -84,17 +84,17 @@ public class DfbiDataSourceCreator
 
    NamedObject obj = null;
    Simulation sim = null;
-   if (t.isDataFlavorSupported(ExternalForceAndMomentBaseNode.EXTERNAL_FORCE_AND_MOMENT_FLAVOR) == true) {
+   if (t.isDataFlavorSupported(ExternalForceAndMomentBaseNode.EXTERNAL_FORCE_AND_MOMENT_FLAVOR)) {
     obj = (ExternalForceAndMomentBase) t.getTransferData(
       ExternalForceAndMomentBaseNode.EXTERNAL_FORCE_AND_MOMENT_FLAVOR);
     sim = ((ExternalForceAndMomentBase) obj).getManager().getBody().
       getSimulation();
    } else if (t.isDataFlavorSupported(SixDofBodyCouplingNode.
-                                      SIXDOF_BODY_COUPLING_FLAVOR) == true) {
+                                      SIXDOF_BODY_COUPLING_FLAVOR)) {
     obj = (SixDofBodyCoupling) t.getTransferData(SixDofBodyCouplingNode.
                                                  SIXDOF_BODY_COUPLING_FLAVOR);
     sim = ((SixDofBodyCoupling) obj).getManager().getSimulation();
-   } else if (t.isDataFlavorSupported(BodyNode.BODY_FLAVOR) == true) {
+   } else if (t.isDataFlavorSupported(BodyNode.BODY_FLAVOR)) {
     obj = (Body) t.getTransferData(BodyNode.BODY_FLAVOR);
     sim = ((Body)obj).getBodyManager().getSimulation();
    }
@@ -112,14 +112,14 @@ public class DfbiDataSourceCreator
  {
   try {
    NamedObject obj = null;
-   if (t.isDataFlavorSupported(ExternalForceAndMomentBaseNode.EXTERNAL_FORCE_AND_MOMENT_FLAVOR) == true) {
+   if (t.isDataFlavorSupported(ExternalForceAndMomentBaseNode.EXTERNAL_FORCE_AND_MOMENT_FLAVOR)) {
     obj = (NamedObject) t.getTransferData(ExternalForceAndMomentBaseNode.
                                           EXTERNAL_FORCE_AND_MOMENT_FLAVOR);
    } else if (t.isDataFlavorSupported(SixDofBodyCouplingNode.
-                                      SIXDOF_BODY_COUPLING_FLAVOR) == true) {
+                                      SIXDOF_BODY_COUPLING_FLAVOR)) {
     obj = (NamedObject) t.getTransferData(SixDofBodyCouplingNode.
                                           SIXDOF_BODY_COUPLING_FLAVOR);
-   } else if (t.isDataFlavorSupported(BodyNode.BODY_FLAVOR) == true) {
+   } else if (t.isDataFlavorSupported(BodyNode.BODY_FLAVOR)) {
     obj = (NamedObject) t.getTransferData(BodyNode.BODY_FLAVOR);
    }
    if (obj != null) {

@@ -86,7 +86,7 @@ public class DfbiDisplayer
   boolean has3dBody = false;
   for (Body body : ((BodyManager) getSimulation().get(BodyManager.class))
                    .getObjects()) {
-   if (body.getThreeDimensional() == true) {
+   if (body.getThreeDimensional()) {
     has3dBody = true;
     break;
    }
