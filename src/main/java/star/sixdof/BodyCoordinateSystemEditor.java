@@ -35,8 +35,8 @@ public class BodyCoordinateSystemEditor extends CoordinateSystemEditor {
         return usable;
     }
 
-    private void getLocalOptions(CoordinateSystem node, Collection<Body> bodies, Collection<CoordinateSystem> usable) {
-        Collection<CoordinateSystem> children = node.getLocalCoordinateSystemManager().getObjects();
+    private void getLocalOptions(CoordinateSystem cs, Collection<Body> bodies, Collection<CoordinateSystem> usable) {
+        Collection<CoordinateSystem> children = cs.getLocalCoordinateSystemManager().getObjects();
         for (CoordinateSystem c : children) {
             if (!getExcludedClasses().contains(c.getClass()) &&  isBodyCsys(c, bodies)) {
                 usable.add(c);

@@ -78,9 +78,9 @@ public class SixDofBodyConstraintManager extends SimulationObjectManager<SixDofB
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Collection<NamedObject> getAllSources() {
-        Collection<SixDofBodyConstraint> fm = getObjects();
+        Collection<SixDofBodyConstraint> constraints = getObjects();
         Vector<NamedObject> sources = new Vector<NamedObject>();
-        sources.addAll(fm);
+        sources.addAll(constraints);
         return sources;
     }
 

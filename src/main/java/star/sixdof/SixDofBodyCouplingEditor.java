@@ -24,8 +24,8 @@ public class SixDofBodyCouplingEditor extends NodeComboPropertyEditor {
         if (node instanceof ExternalForceAndMomentBaseNode) {
             ExternalForceAndMomentBase fm = ((ExternalForceAndMomentBaseNode) node).getExternalForceAndMoment();
             if (fm instanceof SpringDamperForce) {
-                for (SixDofBodyCoupling b : ((SixDofBodyCouplingManager) this.getSimulation().get(SixDofBodyCouplingManager.class)).getObjects()) {
-                    l.add(b);
+                for (SixDofBodyCoupling c : ((SixDofBodyCouplingManager) this.getSimulation().get(SixDofBodyCouplingManager.class)).getObjects()) {
+                    l.add(c);
                 }
             }
         }

@@ -70,9 +70,9 @@ public class SixDofBodyCouplingManager extends SimulationObjectManager<SixDofBod
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Collection<NamedObject> getAllSources() {
-        Collection<SixDofBodyCoupling> fm = getObjects();
+        Collection<SixDofBodyCoupling> couplings = getObjects();
         Vector<NamedObject> sources = new Vector<NamedObject>();
-        sources.addAll(fm);
+        sources.addAll(couplings);
         return sources;
     }
 
