@@ -25,7 +25,7 @@ import star.sixdof.actions.Create3DContinuumBodyAction;
 import star.sixdof.ui.BodyManagerNode;
 import star.sixdof.ui.BodyNode;
 
-/** Job 1: creating, copying, renaming and deleting 6-DOF bodies. */
+/** Creating, copying, renaming and deleting 6-DOF bodies. */
 class BodiesTest {
 
   @Test

@@ -22,7 +22,7 @@ import star.sixdof.ui.PartialContactSurfaceNode;
 import star.sixdof.ui.SixDofBodyConstraintManagerNode;
 import star.sixdof.ui.SixDofBodyConstraintNode;
 
-/** Job 6: freeze-motion-components and contact constraints, by the API and through the tree. */
+/** Freeze-motion-components and contact constraints, by the API and through the tree. */
 class ConstraintsTest {
 
   @Test

@@ -25,7 +25,7 @@ import star.sixdof.ui.CatenaryRelaxationLengthNode;
 import star.sixdof.ui.SixDofBodyCouplingManagerNode;
 import star.sixdof.ui.SixDofBodyCouplingNode;
 
-/** Job 5: couplings and joints between bodies, by the API and through the tree. */
+/** Couplings and joints between bodies, by the API and through the tree. */
 class CouplingsTest {
 
   @Test
@@ -57,9 +57,9 @@ class CouplingsTest {
     assertInstanceOf(SphericalJoint.class, couplings.getSixDofBodyCoupling("Spherical Joint 1"));
 
     SixDofBodyCouplingNode springNode = (SixDofBodyCouplingNode) managerNode.getChildrenNodes().getNode(spring);
-    CoordinateSystemEditor1 editor = new CoordinateSystemEditor1();
-    editor.attachEnv(PropertyEnv.create(springNode.getPropertySets()[0].getProperties()[0], springNode));
-    assertEquals(List.of(body.getCurrentCoordinateSystem()), List.copyOf(editor.getOptions(springNode)));
+    CoordinateSystemEditor1 editor1 = new CoordinateSystemEditor1();
+    editor1.attachEnv(PropertyEnv.create(springNode.getPropertySets()[0].getProperties()[0], springNode));
+    assertEquals(List.of(body.getCurrentCoordinateSystem()), List.copyOf(editor1.getOptions(springNode)));
     CoordinateSystemEditor2 editor2 = new CoordinateSystemEditor2();
     editor2.attachEnv(PropertyEnv.create(springNode.getPropertySets()[0].getProperties()[0], springNode));
     CoordinateSystem lab = simulation.getCoordinateSystemManager().getLabCoordinateSystem();

@@ -24,7 +24,7 @@ import star.sixdof.vis.GlyphLengthDirect;
 import star.sixdof.vis.ScaleMode;
 import star.vis.NodeHighlightItemHandler.ObjectDisplayerTuple;
 
-/** Job 9: the DFBI displayer, its glyph sizes, its data sources (by drop) and the highlighting of selected nodes. */
+/** The DFBI displayer, its glyph sizes, its data sources (by drop) and the highlighting of selected nodes. */
 class DisplayerTest {
 
   @Test

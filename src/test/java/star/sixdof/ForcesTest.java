@@ -20,55 +20,55 @@ import star.coremodule.StarBeanNode;
 import star.sixdof.ui.ExternalForceAndMomentBaseNode;
 import star.sixdof.ui.ExternalForceAndMomentManagerNode;
 
-/** Job 4: a body's external forces and moments, by the API and through the tree. */
+/** A body's external forces and moments, by the API and through the tree. */
 class ForcesTest {
 
   @Test
   void forcesAreOfferedCreatedCopiedAndDeleted() throws Exception {
     Simulation simulation = new Simulation("Simulation");
     BodyManager bodies = (BodyManager) simulation.get(BodyManager.class);
-    ExternalForceAndMomentManager hull = bodies.createContinuumBody("Hull", true).getExternalForceAndMomentManager();
-    ExternalForceAndMomentManager flat = bodies.createMechanicalBody(false).getExternalForceAndMomentManager();
-    assertTrue(hull.getAvailableTypes().contains(ExternalMoment.class.getName()));
-    assertFalse(flat.getAvailableTypes().contains(ExternalMoment.class.getName()));
-    for (String type : hull.getAvailableTypes()) {
-      ExternalForceAndMomentBase made = hull.createForceAndMoment(Class.forName(type).asSubclass(BodyForceAndMoment.class));
+    ExternalForceAndMomentManager hullForces = bodies.createContinuumBody("Hull", true).getExternalForceAndMomentManager();
+    ExternalForceAndMomentManager flatForces = bodies.createMechanicalBody(false).getExternalForceAndMomentManager();
+    assertTrue(hullForces.getAvailableTypes().contains(ExternalMoment.class.getName()));
+    assertFalse(flatForces.getAvailableTypes().contains(ExternalMoment.class.getName()));
+    for (String type : hullForces.getAvailableTypes()) {
+      ExternalForceAndMomentBase made = hullForces.createForceAndMoment(Class.forName(type).asSubclass(BodyForceAndMoment.class));
       assertEquals(type, made.getClass().getName());
-      assertEquals(made, hull.getExternalForceAndMoment(made.getPresentationName()));
+      assertEquals(made, hullForces.getExternalForceAndMoment(made.getPresentationName()));
     }
-    ExternalForce force = hull.createForceAndMoment(ExternalForce.class);
+    ExternalForce force = hullForces.createForceAndMoment(ExternalForce.class);
     assertEquals("Force 2", force.getPresentationName());
     assertTrue(simulation.getJournal().get(simulation.getJournal().size() - 1).endsWith("createForceAndMoment(ExternalForce.class);"));
     force.setForceInput(new VectorPhysicalQuantityInput(new DoubleVector(new double[] {1, 2, 3}), "N"));
     force.setCoordinateSystem2(force.getManager().getBody().getCurrentCoordinateSystem());
     assertEquals("[1.0, 2.0, 3.0] N", force.getForceInput().toString());
 
-    ExternalForceAndMomentManagerNode hullNode = (ExternalForceAndMomentManagerNode) StarBeanNode.createNode(hull);
-    ExternalForceAndMomentManagerNode flatNode = (ExternalForceAndMomentManagerNode) StarBeanNode.createNode(flat);
-    List<String> names = Arrays.stream(hullNode.getNewTypes()).map(NewType::getName).toList();
-    assertEquals(hull.getAvailableTypes().size(), names.size());
+    ExternalForceAndMomentManagerNode hullForcesNode = (ExternalForceAndMomentManagerNode) StarBeanNode.createNode(hullForces);
+    ExternalForceAndMomentManagerNode flatForcesNode = (ExternalForceAndMomentManagerNode) StarBeanNode.createNode(flatForces);
+    List<String> names = Arrays.stream(hullForcesNode.getNewTypes()).map(NewType::getName).toList();
+    assertEquals(hullForces.getAvailableTypes().size(), names.size());
     assertEquals("Damping Force", names.get(0));
     assertTrue(names.indexOf("Force") < names.indexOf("Force CM") && names.indexOf("Force CM") < names.indexOf("Moment"));
-    hullNode.getNewTypes()[names.indexOf("Propulsion Force")].create();
+    hullForcesNode.getNewTypes()[names.indexOf("Propulsion Force")].create();
     EventQueue.invokeAndWait(() -> { }); // the tree selects what was made, later, on the event thread
-    assertTrue(hull.getExternalForceAndMoment("Propulsion Force 2") instanceof PropulsionForce);
+    assertTrue(hullForces.getExternalForceAndMoment("Propulsion Force 2") instanceof PropulsionForce);
 
-    Transferable copied = ((ExternalForceAndMomentBaseNode) hullNode.getChildrenNodes().getNode(force)).clipboardCopy();
-    PasteType[] pastes = flatNode.getPasteTypes(copied);
+    Transferable copied = hullForcesNode.getChildrenNodes().getNode(force).clipboardCopy();
+    PasteType[] pastes = flatForcesNode.getPasteTypes(copied);
     assertEquals("Copy here", pastes[pastes.length - 1].getName());
     pastes[pastes.length - 1].paste();
     EventQueue.invokeAndWait(() -> { });
-    ExternalForce copy = (ExternalForce) flat.getExternalForceAndMoment("Copy of Force 2");
+    ExternalForce copy = (ExternalForce) flatForces.getExternalForceAndMoment("Copy of Force 2");
     assertEquals("[1.0, 2.0, 3.0] N", copy.getForceInput().toString());
-    Transferable moment = hullNode.getChildrenNodes().getNode(hull.getExternalForceAndMoment("Moment 1")).clipboardCopy();
-    assertFalse(Arrays.stream(flatNode.getPasteTypes(moment)).anyMatch(p -> p.getName().equals("Copy here")));
+    Transferable moment = hullForcesNode.getChildrenNodes().getNode(hullForces.getExternalForceAndMoment("Moment 1")).clipboardCopy();
+    assertFalse(Arrays.stream(flatForcesNode.getPasteTypes(moment)).anyMatch(p -> p.getName().equals("Copy here")));
 
-    ExternalForceAndMomentBaseNode forceNode = (ExternalForceAndMomentBaseNode) hullNode.getChildrenNodes().getNode(force);
-    assertFalse(hullNode.getChildrenNodes().getNode(hull.getExternalForceAndMoment("Fluid Force and Moment 1")).canDestroy());
+    ExternalForceAndMomentBaseNode forceNode = (ExternalForceAndMomentBaseNode) hullForcesNode.getChildrenNodes().getNode(force);
+    assertFalse(hullForcesNode.getChildrenNodes().getNode(hullForces.getExternalForceAndMoment("Fluid Force and Moment 1")).canDestroy());
     assertTrue(forceNode.canDestroy());
     forceNode.destroy();
-    assertEquals(null, hull.getExternalForceAndMoment("Force 2"));
-    assertTrue(hull.deleteChildren(List.of(hull.getExternalForceAndMoment("Force 1"))));
-    assertEquals(null, hull.getExternalForceAndMoment("Force 1"));
+    assertEquals(null, hullForces.getExternalForceAndMoment("Force 2"));
+    assertTrue(hullForces.deleteChildren(List.of(hullForces.getExternalForceAndMoment("Force 1"))));
+    assertEquals(null, hullForces.getExternalForceAndMoment("Force 1"));
   }
 }

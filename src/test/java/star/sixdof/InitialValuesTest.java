@@ -19,7 +19,7 @@ import star.sixdof.ui.BodyInitialValueNode;
 import star.sixdof.ui.ContinuumBodyNode;
 import star.sixdof.ui.InitialValueManagerNode;
 
-/** Job 2: body mass, times and initial values. */
+/** Body mass, times and initial values. */
 class InitialValuesTest {
 
   private static DoubleVector v(double... values) {

@@ -25,7 +25,7 @@ import star.sixdof.ui.BodyNode;
 import star.sixdof.ui.GeneralPlanarMotionNode;
 import star.sixdof.ui.PlanarMotionCarriageNode;
 
-/** Job 3: the motion options and their motion types, and the body motion. */
+/** The motion options and their motion types, and the body motion. */
 class MotionTest {
 
   @Test
@@ -39,7 +39,7 @@ class MotionTest {
         TwoDimensionalBodyFreeMotion.class, TwoDimensionalOneDofRotatingMotion.class,
         TwoDimensionalOneDofTranslatingMotion.class, AxisymmetricTranslatingMotion.class);
     for (BodyMotionOption.Type t : BodyMotionOption.Type.values()) {
-      Body b = t.getValue() < 20 ? body : flat;
+      Body b = t.getValue() < BodyMotionOption.Type.TWO_DIMENSIONAL_FREE_MOTION.getValue() ? body : flat;
       b.setSelectedMotionOption(new EnumeratedOptionInput<>(t));
       assertEquals(types.get(t.ordinal()), b.getMotionType().getClass(), t.name());
     }

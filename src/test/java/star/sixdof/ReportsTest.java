@@ -13,7 +13,7 @@ import star.base.report.ReportManager;
 import star.common.Simulation;
 import star.common.VectorPhysicalQuantityInput;
 
-/** Job 8: a 6-DOF report made, set and printed. */
+/** A 6-DOF report made, set and printed. */
 class ReportsTest {
 
   @Test

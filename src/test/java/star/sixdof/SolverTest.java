@@ -15,7 +15,7 @@ import star.common.Simulation;
 import star.coremodule.StarBeanNode;
 import star.sixdof.ui.SixDofSolverNode;
 
-/** Job 7: the 6-DOF solver's settings, and its children following them. */
+/** The 6-DOF solver's settings, and its children following them. */
 class SolverTest {
 
   private static List<Object> shown(Node node) {
@@ -55,14 +55,14 @@ class SolverTest {
     assertEquals(List.of(solver.getSubStepping(), solver.getBaumgarteConstraintStabilization()), shown(node));
     Body body = ((BodyManager) simulation.get(BodyManager.class)).createMechanicalBody(true);
     body.setSelectedMotionOption(new EnumeratedOptionInput<>(BodyMotionOption.Type.MULTI_BODY));
-    ConstraintSolver constraints = solver.getConstraintSolver();
-    assertEquals(List.of(solver.getSubStepping(), solver.getBaumgarteConstraintStabilization(), constraints), shown(node));
+    ConstraintSolver constraintSolver = solver.getConstraintSolver();
+    assertEquals(List.of(solver.getSubStepping(), solver.getBaumgarteConstraintStabilization(), constraintSolver), shown(node));
     assertEquals(4, solver.getSubStepping().getNumberOfSubSteps());
 
-    Node constraintsNode = node.getChildren().getNodes()[2];
-    assertEquals(List.of("None", "Low", "Diagnostic"), choose(constraintsNode, "Verbosity", "Diagnostic"));
-    assertEquals(List.of("Tight", "Relaxed", "Loose"), choose(constraintsNode, "RedundantConstraintDetection", "Loose"));
-    assertEquals(List.of(2, 2), List.of(constraints.getVerbosity(), constraints.getRedundantConstraintDetection()));
+    Node constraintSolverNode = node.getChildren().getNodes()[2];
+    assertEquals(List.of("None", "Low", "Diagnostic"), choose(constraintSolverNode, "Verbosity", "Diagnostic"));
+    assertEquals(List.of("Tight", "Relaxed", "Loose"), choose(constraintSolverNode, "RedundantConstraintDetection", "Loose"));
+    assertEquals(List.of(2, 2), List.of(constraintSolver.getVerbosity(), constraintSolver.getRedundantConstraintDetection()));
 
     ((BodyManager) simulation.get(BodyManager.class)).remove(body);
     assertEquals(List.of(solver.getSubStepping(), solver.getBaumgarteConstraintStabilization()), shown(node));

@@ -15,8 +15,8 @@ public class ManagerWithFilterModel<T extends ClientServerObject> extends Client
     super(key);
   }
 
-  public void addObjects(Vector<T> add) {
-    for (T o : add) {
+  public void addObjects(Vector<T> toAdd) {
+    for (T o : toAdd) {
       if (!objects.contains(o)) {
         objects.add(o);
       }
@@ -24,8 +24,8 @@ public class ManagerWithFilterModel<T extends ClientServerObject> extends Client
     firePropertyChange("Objects");
   }
 
-  public void eraseObjects(Vector<T> erase) {
-    objects.removeAll(erase);
+  public void eraseObjects(Vector<T> toErase) {
+    objects.removeAll(toErase);
     firePropertyChange("Objects");
   }
 

@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
@@ -18,6 +20,7 @@ import star.base.neo.Instantiator;
 import star.base.neo.NeoException;
 import star.base.neo.NeoProperty;
 import star.locale.annotation.StarBean;
+import star.motion.MotionManager;
 import star.sixdof.AngularVelocity;
 import star.sixdof.Body;
 import star.sixdof.BodyInitialValue;
@@ -55,6 +58,7 @@ import star.sixdof.SixDofBodyConstraint;
 import star.sixdof.SixDofBodyConstraintManager;
 import star.sixdof.SixDofBodyCoupling;
 import star.sixdof.SixDofBodyCouplingManager;
+import star.sixdof.SixDofBodyMotion;
 import star.sixdof.SixDofSolver;
 import star.sixdof.SixDofSolverManager;
 import star.sixdof.TorsionalSpringMoment;
@@ -114,9 +118,9 @@ public class SixDofServer {
         if (body.hasSixDofBodyMotion() != null) {
           throw new NeoException(body + " already has its body motion", null);
         }
-        star.motion.MotionManager motions = (star.motion.MotionManager) simulation.get(star.motion.MotionManager.class);
-        star.sixdof.SixDofBodyMotion motion = ClientServerObject.instantiate(star.sixdof.SixDofBodyMotion.class, motions,
-            star.sixdof.SixDofBodyMotion.DEFAULT_NAME + body.getPresentationName());
+        MotionManager motions = (MotionManager) simulation.get(MotionManager.class);
+        SixDofBodyMotion motion = ClientServerObject.instantiate(SixDofBodyMotion.class, motions,
+            SixDofBodyMotion.DEFAULT_NAME + body.getPresentationName());
         motions.add(motion);
         motion.set("Body", body);
         body.set("SixDofBodyMotion", motion);
@@ -216,8 +220,8 @@ public class SixDofServer {
     CoordinateSystem bodyCsys = ClientServerObject.instantiate(CoordinateSystem.class,
         lab.getLocalCoordinateSystemManager(), body.getPresentationName() + "-CSys");
     lab.getLocalCoordinateSystemManager().add(bodyCsys);
-    manager.getChangedObservable().addObserver(new java.util.Observer() { // the body's coordinate system goes with it
-      public void update(java.util.Observable o, Object arg) {
+    manager.getChangedObservable().addObserver(new Observer() { // the body's coordinate system goes with it
+      public void update(Observable o, Object arg) {
         if (!body.isConnected()) {
           o.deleteObserver(this);
           lab.getLocalCoordinateSystemManager().remove(bodyCsys);
@@ -228,7 +232,7 @@ public class SixDofServer {
     BodyMotionOption option = body.createChild("BodyMotionOption", BodyMotionOption.class);
     List<BodyMotionOption.Type> types = new ArrayList<>();
     for (BodyMotionOption.Type t : BodyMotionOption.Type.values()) {
-      if ((t.getValue() < 20) == is3D) {
+      if ((t.getValue() < BodyMotionOption.Type.TWO_DIMENSIONAL_FREE_MOTION.getValue()) == is3D) {
         types.add(t);
       }
     }
@@ -296,7 +300,7 @@ public class SixDofServer {
     if (object instanceof BodyMotionOption && key.equals("Selected")) {
       Body body = (Body) object.getParent();
       BodyMotionOption.Type type = ((BodyMotionOption) object).getSelectedInput().getSelectedElement();
-      body.createChild("BodyMotionType", Instantiator.createClass("star.sixdof." + MOTION_TYPES[Arrays.asList(BodyMotionOption.Type.values()).indexOf(type)]));
+      body.createChild("BodyMotionType", Instantiator.createClass("star.sixdof." + MOTION_TYPES[type.ordinal()]));
       body.ChildrenChanged(new NeoProperty());
       for (SixDofSolver solver : ((SixDofSolverManager) Simulation.getInstance(body).get(SixDofSolverManager.class)).getObjects()) {
         solver.ChildrenChanged(new NeoProperty());

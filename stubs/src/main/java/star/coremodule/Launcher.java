@@ -47,7 +47,7 @@ public final class Launcher {
         simulation.get(SixDofBodyCouplingManager.class), simulation.get(SixDofBodyConstraintManager.class),
         simulation.get(SixDofSolverManager.class), simulation.get(MotionManager.class), simulation.get(ReportManager.class),
         simulation.getSceneManager());
-    ((star.base.neo.ClientServerObject) simulation.get(SixDofSolverManager.class)).setPresentationName("Solvers");
+    ((SixDofSolverManager) simulation.get(SixDofSolverManager.class)).setPresentationName("Solvers");
     EventQueue.invokeLater(() -> open(simulation, folders));
   }
 

@@ -343,10 +343,10 @@ public class StarBeanNode extends AbstractNode {
 
   /** A value typed as text and made by the type's (String) constructor, such as "2.5 kg". */
   private static class TextEditor extends PropertyEditorSupport {
-    private final Constructor<?> make;
+    private final Constructor<?> constructor;
 
-    TextEditor(Constructor<?> make) {
-      this.make = make;
+    TextEditor(Constructor<?> constructor) {
+      this.constructor = constructor;
     }
 
     public String getAsText() {
@@ -355,7 +355,7 @@ public class StarBeanNode extends AbstractNode {
 
     public void setAsText(String text) {
       try {
-        setValue(make.newInstance(text));
+        setValue(constructor.newInstance(text));
       } catch (InvocationTargetException e) {
         throw new IllegalArgumentException(e.getCause().getMessage(), e.getCause());
       } catch (ReflectiveOperationException e) {

@@ -112,7 +112,7 @@ public abstract class DfbiDisplayerBase extends NamedObject {
   private static Class<? extends DataSource> dataSourceTypeFor(Class<?> c) {
     for (; c != null && c != NamedObject.class; c = c.getSuperclass()) {
       String n = c.getSimpleName();
-      for (String base : n.endsWith("Base") ? new String[] {n, n.substring(0, n.length() - 4)} : new String[] {n}) {
+      for (String base : n.endsWith("Base") ? new String[] {n, n.substring(0, n.length() - "Base".length())} : new String[] {n}) {
         try {
           Class<?> t = Class.forName(c.getPackageName() + ".vis." + base + "DataSource", false, c.getClassLoader());
           if (DataSource.class.isAssignableFrom(t) && !Modifier.isAbstract(t.getModifiers())) {

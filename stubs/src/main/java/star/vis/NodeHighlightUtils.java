@@ -18,12 +18,10 @@ public class NodeHighlightUtils {
     if (sim == null) {
       return false;
     }
-    for (ClientServerObject s : sim.getSceneManager().getObjects()) {
-      if (s instanceof Scene) {
-        for (DfbiDisplayerBase d : ((Scene) s).getObjects()) {
-          if (d.getDataSource((NamedObject) object) != null) {
-            return true;
-          }
+    for (Scene s : sim.getSceneManager().getObjects()) {
+      for (DfbiDisplayerBase d : s.getObjects()) {
+        if (d.getDataSource((NamedObject) object) != null) {
+          return true;
         }
       }
     }

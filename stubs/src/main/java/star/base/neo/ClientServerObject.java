@@ -308,11 +308,11 @@ public class ClientServerObject {
   }
 
   private void journal(ClientServerObject created, Class<?> type, String method, NeoJournableArgument[] args) {
-    StringJoiner a = new StringJoiner(", ", "(", ")");
+    StringJoiner argList = new StringJoiner(", ", "(", ")");
     for (NeoJournableArgument arg : args) {
-      a.add(arg.toJournal());
+      argList.add(arg.toJournal());
     }
-    String call = asJournalSymbol() + "." + method + a + ";";
+    String call = asJournalSymbol() + "." + method + argList + ";";
     if (created != null) {
       String t = type.getSimpleName();
       List<String> journal = Simulation.getInstance(this).getJournal();

@@ -112,8 +112,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Cli
   public void copyProperties(ClientServerObject from) {
     super.copyProperties(from);
     if (from instanceof ClientServerObjectManager) {
-      for (Object o : ((ClientServerObjectManager<?>) from).getObjects()) {
-        ClientServerObject original = (ClientServerObject) o;
+      for (ClientServerObject original : ((ClientServerObjectManager<?>) from).getObjects()) {
         Object mine = getObject(original.getPresentationName());
         if (mine == null) { // the server copies the objects that this manager lacks
           mine = instantiate(original.getClass(), this, original.getPresentationName());
