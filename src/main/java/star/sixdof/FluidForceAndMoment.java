@@ -14,8 +14,8 @@ public class FluidForceAndMoment
     extends ExternalFluidForceAndMoment
     implements Comparable, Selectable {
 
-  public FluidForceAndMoment(ClientServerObjectKey p1k) {
-    super(p1k);
+  public FluidForceAndMoment(ClientServerObjectKey key) {
+    super(key);
   }
 
 // PUBLIC CONTROL METHODS

@@ -21,8 +21,8 @@ import star.locale.annotation.StarBean;
       hint="Input forces and moments")
 public class ForceAndMomentGroup extends ManagerWithFilterModel<NamedObject> implements SimulationProvider {
 
-  public ForceAndMomentGroup(ClientServerObjectKey p1k) {
-    super(p1k);
+  public ForceAndMomentGroup(ClientServerObjectKey key) {
+    super(key);
   }
 
   /**
@@ -87,7 +87,7 @@ public class ForceAndMomentGroup extends ManagerWithFilterModel<NamedObject> imp
    * @param v list of forces and moments to be added.
    */
   public void journalAddForcesAndMoments(Collection<? extends NamedObject> v) {
-    NeoJournableArgument[] argsArray = {new NeoJournalObjectVarArgsArg((Collection) v)};
+    NeoJournableArgument[] argsArray = {new NeoJournalObjectVarArgsArg(v)};
     methodToJournal("addForcesAndMoments",argsArray);
   }
 
@@ -111,7 +111,7 @@ public class ForceAndMomentGroup extends ManagerWithFilterModel<NamedObject> imp
    * @param v list of forces and moments to be set.
    */
   public void journalSetForcesAndMoments(Collection<? extends NamedObject> v) {
-    NeoJournableArgument[] argsArray = {new NeoJournalObjectVarArgsArg((Collection) v)};
+    NeoJournableArgument[] argsArray = {new NeoJournalObjectVarArgsArg(v)};
     methodToJournal("setObjects",argsArray);
   }
 

@@ -14,7 +14,7 @@ public class ForceProfile extends VectorProfile {
   /**
    * Creates a new instance of ForceProfile
    */
-  public ForceProfile(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public ForceProfile(final ClientServerObjectKey key) {
+    super(key);
   }
 }

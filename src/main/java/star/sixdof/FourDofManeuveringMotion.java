@@ -14,8 +14,8 @@ import star.locale.annotation.StarBeanProperty;
           hint="Four-DOF maneuvering motion")
 public class FourDofManeuveringMotion extends BodyMotionType {
 
-  public FourDofManeuveringMotion(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public FourDofManeuveringMotion(final ClientServerObjectKey key) {
+    super(key);
   }
 
   public ScalarPhysicalQuantity getCourseVelocity() {

@@ -18,7 +18,7 @@ public class FreezeMotionComponents extends SixDofBodyConstraint {
   public static final DataFlavor FREEZE_MOTION_COMPONENTS_FLAVOR =
     new DataFlavor(FreezeMotionComponents.class, "star.sixdof.FreezeMotionComponents");  
 
-  public FreezeMotionComponents(ClientServerObjectKey p1k) {
-    super(p1k);
+  public FreezeMotionComponents(ClientServerObjectKey key) {
+    super(key);
   }
 }

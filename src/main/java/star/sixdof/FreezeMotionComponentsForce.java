@@ -17,8 +17,8 @@ public class FreezeMotionComponentsForce extends ConstraintForceAndMoment implem
   /**
    * Creates a new instance of FreezeMotionComponentsForce
    */
-  public FreezeMotionComponentsForce(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public FreezeMotionComponentsForce(final ClientServerObjectKey key) {
+    super(key);
   }
 
   /**

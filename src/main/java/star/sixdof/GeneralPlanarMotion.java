@@ -19,8 +19,8 @@ import star.locale.annotation.StarBeanProperty;
           hint="General planar motion")
 public class GeneralPlanarMotion extends PlanarMotionType {
 
-  public GeneralPlanarMotion(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public GeneralPlanarMotion(final ClientServerObjectKey key) {
+    super(key);
   }
 
   public ScalarPhysicalQuantity getTranslationX() {

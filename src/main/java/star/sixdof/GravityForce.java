@@ -12,8 +12,8 @@ import star.locale.annotation.StarBeanProperty;
 @StarBean(display="Gravity Force", hint="Gravity Force", visualId="ForceIcon")
 public class GravityForce extends ExternalGravityForce implements Comparable, Selectable {
 
-  public GravityForce(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public GravityForce(final ClientServerObjectKey key) {
+    super(key);
   }
 
   /**

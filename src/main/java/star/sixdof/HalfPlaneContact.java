@@ -17,8 +17,8 @@ import star.locale.annotation.StarBeanProperty;
 @StarBean(display="Half-Plane", hint="Half-plane")
 public class HalfPlaneContact extends ContactMethod {
 
-  public HalfPlaneContact(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public HalfPlaneContact(final ClientServerObjectKey key) {
+    super(key);
   }
 
   public Coordinate getOrigin() {

@@ -49,10 +49,10 @@ public abstract class IncludeSpecificBodyCoordinateSystemsEditor extends Coordin
   protected abstract void addSpecificBodyCoordinateSystems(Node node, Collection<CoordinateSystem> usable);
   
   
-  private void getLocalOptions(CoordinateSystem node,
+  private void getLocalOptions(CoordinateSystem cs,
                                Collection<Body> bodies,
                                Collection<CoordinateSystem> usable) {
-    for (CoordinateSystem child : node.getLocalCoordinateSystemManager().getObjects()) {
+    for (CoordinateSystem child : cs.getLocalCoordinateSystemManager().getObjects()) {
       if (!getExcludedClasses().contains(child.getClass())
           && isNonBodyCsys(child, bodies)) {
         usable.add(child);

@@ -17,8 +17,8 @@ import star.locale.annotation.StarBean;
           hint="Initial values manager")
 public class InitialValueManager extends ClientServerObjectManager<BodyInitialValue> {
 
-  public InitialValueManager(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public InitialValueManager(final ClientServerObjectKey key) {
+    super(key);
   }
 
   public Body getBody() {

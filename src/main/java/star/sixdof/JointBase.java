@@ -11,8 +11,8 @@ import star.locale.annotation.StarBeanProperty;
 @StarBean(display="JointBase", hint="JointBase")
 public class JointBase extends SixDofBodyCoupling implements Comparable, Selectable {
     
-  public JointBase(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public JointBase(final ClientServerObjectKey key) {
+    super(key);
   }
     
   /**

@@ -15,8 +15,8 @@ public class JointForce extends CouplingForceAndMoment implements Comparable, Se
   /**
    * Creates a new instance of JointForce
    */
-  public JointForce(final ClientServerObjectKey p1k) {
-    super(p1k);
+  public JointForce(final ClientServerObjectKey key) {
+    super(key);
   }
 
 }
